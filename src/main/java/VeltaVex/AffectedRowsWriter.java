@@ -1,0 +1,65 @@
+package VeltaVex;
+
+import java.util.ArrayList;
+
+/**
+ * Buffers all records it sees and writes the number of records affected
+ * before writing the buffered records.
+ */
+public class AffectedRowsWriter implements ProcessorStage, RecordSink
+{
+    private boolean returnOneIfEmpty;
+    private RecordSink nextHandler;
+    /**
+     * Must be non-null before addRecord or execute runs.
+     */
+    private ArrayList<ResultRecord> records;
+
+    @Override
+    public void execute(ResultContext context) throws SqlException
+    {
+        ResultRecord record = RecordFactory.a();
+        StringUtils.a(context.c(), record, false);
+
+        // Marks the record as coming from an affected-rows count.
+        record.a("FromRecordsAffected", "true");
+
+        // This writer is passed in as the record sink, and the count below is read only after the
+        // call returns, so it covers every record added during it.
+        context.a(nextHandler, record, this);
+        // With returnOneIfEmpty, zero buffered records are reported as 1 affected row.
+        if (returnOneIfEmpty && records.size() == 0)
+            writeAffectedRows(context, 1);
+        else
+            writeAffectedRows(context, records.size());
+
+        // The affected-rows record is always written before the buffered records, which keep their
+        // insertion order.
+        writeRecords(context, records);
+    }
+
+    public static void writeRecords(ResultContext context, ArrayList<ResultRecord> records) throws SqlException
+    {
+        for (ResultRecord r : records)
+        {
+            RecordWriter.a(r, context.e());
+            context.f();
+        }
+    }
+
+    public static void writeAffectedRows(ResultContext context, int numberOfRows)
+        throws SqlException
+    {
+        context.e().a("@affectedrows", numberOfRows + "");
+        context.f();
+    }
+
+    @Override
+    public String getName() { return null; }
+
+    @Override
+    public void addRecord(ResultRecord r) throws SqlException
+    {
+        records.add(r);
+    }
+}
