@@ -11,13 +11,14 @@ public class AffectedRowsWriter implements ProcessorStage, RecordSink
     private boolean returnOneIfEmpty;
     private RecordSink nextHandler;
     /**
-     * Must be non-null before addRecord or execute runs.
+     * Created anew at the start of each execute, so it holds only that run's records.
      */
     private ArrayList<ResultRecord> records;
 
     @Override
     public void execute(ResultContext context) throws SqlException
     {
+        records = new ArrayList<ResultRecord>();
         ResultRecord record = RecordFactory.a();
         StringUtils.a(context.c(), record, false);
 

@@ -225,11 +225,12 @@ public class AssetPageLoader implements Initializable, ResultCallback
     {
 
         ResultRecord record = context.e();
-        // Paging moves on only when the response's isLast does not read as true.
+        // Paging moves on only when the response's isLast does not read as true. This runs once
+        // per object, so every object of a page sets the same token: this page's start plus pageSize.
         if (!StringUtils.c(record.a("isLast"), true))
         {
-            startAt = StringUtils.G(startAt + pageSize);
-            pageProvider.a(StringUtils.G(startAt + pageSize));
+            String next = StringUtils.b(StringUtils.a(startAt, 0) + pageSize);
+            pageProvider.a(next);
         }
         rowFields = record.c();
         AttributeUtils.a(rowFields, attributeDefs, "other:internalname");

@@ -1,0 +1,104 @@
+package VeltaVex;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+
+/**
+ * Finds object-type tables and their attribute columns on the service, and copies a row's fields
+ * under its column names and aliases.
+ */
+class AttributeUtils
+{
+    /**
+     * Finds the object-type table in the schema of that name.
+     *
+     * @param mustExist an unknown schema or table is an SqlException naming it; otherwise null
+     * @param internal the table is an internal one, not a concrete objects table
+     */
+    static Response a(RequestParams params, String catalog, String schema, String table, boolean mustExist,
+        boolean internal) throws SqlException
+    {
+        for (ResultRecord s : get(params, "objectschema/list", "/json/values/"))
+            if (StringUtils.l(s.a("name"), schema))
+            {
+                for (ResultRecord t : get(params, "objectschema/" + s.a("id") + "/objecttypes", "/json/"))
+                    if (StringUtils.l(t.a("name"), table))
+                    {
+                        Response r = new Response(t.a("name"), t.a("id"));
+                        r.properties.put("other:schemaid", s.a("id"));
+                        r.properties.put("other:objectTypeId", t.a("id"));
+                        r.properties.put("other:isconcreteobjectstable", String.valueOf(!internal));
+                        return r;
+                    }
+                if (mustExist)
+                    throw new SqlException("Table not found: " + schema + "." + table);
+                return null;
+            }
+        if (mustExist)
+            throw new SqlException("Schema not found: " + schema);
+        return null;
+    }
+
+    /**
+     * @return the columns of the object type: Id, then one per attribute
+     */
+    static ObjectTypeAttributes b(ServiceEnvironment env, String table, String objectTypeId, String schema) throws SqlException
+    {
+        ArrayList<ColumnInfo> columns = new ArrayList<ColumnInfo>();
+        ColumnInfo id = new ColumnInfo("Id", null, "VARCHAR", 255, 255, 0, false, false);
+        id.a("other:internalname", "id");
+        columns.add(id);
+        for (ResultRecord attribute : get(env, "objecttype/" + objectTypeId + "/attributes", "/json/"))
+        {
+            ColumnInfo c = new ColumnInfo(attribute.a("name"), null, "VARCHAR", 2000, 2000, 0, true, false);
+            c.a("other:objectTypeAttributeId", attribute.a("id"));
+            c.a("other:internalname", attribute.a("name"));
+            c.a("other:isaggregate", String.valueOf(!"1".equals(attribute.a("maximumCardinality"))));
+            columns.add(c);
+        }
+        return new ObjectTypeAttributes(columns.toArray(new ColumnInfo[0]));
+    }
+
+    /** Copies each field named by a column's property (a "/" read as the separator) under the column's name. */
+    static void a(HashMap fields, ObjectTypeAttributes attributes, String property)
+    {
+        for (ColumnInfo c : attributes.a())
+        {
+            Object value = c.a(property) == null ? null : fields.get(c.a(property).replace('/', '_'));
+            if (value != null)
+                fields.put(c.g(), value);
+        }
+    }
+
+    /** Puts column -> alias for each aliased item of the select list. */
+    static void a(HashMap fields, ObjectTypeAttributes attributes, QueryBuilder query, Hashtable aliasMap)
+    {
+        if (query.columns != null)
+            for (FieldRef f : query.columns)
+                if (f.alias != null && attributes.a(f.name) != null)
+                    aliasMap.put(attributes.a(f.name).g(), f.alias);
+    }
+
+    /** Copies each named field that has an alias under the alias. */
+    static void a(HashMap fields, List names, Hashtable aliasMap)
+    {
+        for (Object name : names)
+            if (aliasMap.containsKey(name))
+                fields.put(aliasMap.get(name), fields.get(name));
+    }
+
+    private static List<ResultRecord> get(ServiceEnvironment env, String path, String repeatPath) throws SqlException
+    {
+        ArrayList<ResultRecord> records = new ArrayList<ResultRecord>();
+        PagedRequest request = new PagedRequest(new ResultContext(null, null, null, null));
+        ArrayList<String> repeat = new ArrayList<String>();
+        repeat.add(repeatPath);
+        request.a(repeat);
+        request.b(true);
+        request.a(c -> records.add(c.e()));
+        new HttpRequest(new RequestUrl(env.a("Url"), path), request).b();
+        return records;
+    }
+}

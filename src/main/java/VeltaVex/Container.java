@@ -1,0 +1,8 @@
+package VeltaVex;
+
+/**
+ * The parent of components.
+ */
+public class Container
+{
+}

@@ -1,0 +1,8 @@
+package VeltaVex;
+
+/**
+ * A SQL expression, as a rewrite returns it.
+ */
+public interface Expression
+{
+}

@@ -1,0 +1,13 @@
+package VeltaVex;
+
+/**
+ * A one-way walk over elements.
+ */
+public interface Iterator
+{
+    /** @return true while another element is left */
+    boolean a();
+
+    /** @return the next element */
+    Object b();
+}

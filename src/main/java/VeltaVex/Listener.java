@@ -1,0 +1,8 @@
+package VeltaVex;
+
+/**
+ * Registered with a cursor by its callers.
+ */
+public interface Listener
+{
+}

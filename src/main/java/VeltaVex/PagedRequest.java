@@ -1,0 +1,64 @@
+package VeltaVex;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * How an answer is read into a context's records: the paths whose elements become one record
+ * each, the values taken from other paths, the separator of flattened names and the callback.
+ */
+class PagedRequest
+{
+    final ResultContext context;
+    ArrayList<String> repeatPaths = new ArrayList<String>();
+    Hashtable<String, String> valuePaths = new Hashtable<String, String>();
+    char separator = '_';
+    ResultTypes type = ResultTypes.b;
+    ResultCallback callback;
+    /** Nested objects and arrays are flattened into fields. */
+    boolean flatten;
+    /** JSON nulls are kept as empty fields. */
+    boolean keepNulls;
+
+    PagedRequest(ResultContext context)
+    {
+        this.context = context;
+    }
+
+    /** Sets the repeat paths, such as "/json/values/", or "/json/" for a root array. */
+    void a(ArrayList paths)
+    {
+        repeatPaths = paths;
+    }
+
+    /** Sets JSON path -> field name for values outside the element and raw-JSON values inside it. */
+    void a(Hashtable paths)
+    {
+        valuePaths = paths;
+    }
+
+    void a(char separator)
+    {
+        this.separator = separator;
+    }
+
+    void a(ResultTypes type)
+    {
+        this.type = type;
+    }
+
+    void a(ResultCallback callback)
+    {
+        this.callback = callback;
+    }
+
+    void b(boolean flatten)
+    {
+        this.flatten = flatten;
+    }
+
+    void c(boolean keepNulls)
+    {
+        this.keepNulls = keepNulls;
+    }
+}

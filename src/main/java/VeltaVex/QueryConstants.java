@@ -1,0 +1,9 @@
+package VeltaVex;
+
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+
+class QueryConstants
+{
+    /** The string node type. */
+    static final JsonNodeType g = JsonNodeType.STRING;
+}

@@ -1,0 +1,6 @@
+package VeltaVex;
+
+public interface RecordSink
+{
+    void addRecord(ResultRecord r) throws SqlException;
+}

@@ -1,0 +1,10 @@
+package VeltaVex;
+
+class RecordWriter
+{
+    /** Copies r's fields into out. */
+    static void a(ResultRecord r, ResultRecord out)
+    {
+        StringUtils.a(r, out, false);
+    }
+}

@@ -1,0 +1,6 @@
+package VeltaVex;
+
+public interface ResultCallback
+{
+    void onResponse(ResultContext context) throws SqlException;
+}

@@ -1,0 +1,7 @@
+package VeltaVex;
+
+public interface ServiceEnvironment
+{
+    /** @return the named connection property, or null */
+    String a(String name);
+}

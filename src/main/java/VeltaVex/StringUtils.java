@@ -1,0 +1,79 @@
+package VeltaVex;
+
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class StringUtils
+{
+    /** @return the text as an int, or dflt when it is not one */
+    static int a(String s, int dflt)
+    {
+        try
+        {
+            return Integer.parseInt(s.trim());
+        }
+        catch (RuntimeException e)
+        {
+            return dflt;
+        }
+    }
+
+    static String b(int i)
+    {
+        return String.valueOf(i);
+    }
+
+    /** @return true or false for that text, ignoring case, else dflt */
+    static boolean c(String s, boolean dflt)
+    {
+        if ("true".equalsIgnoreCase(s))
+            return true;
+        return "false".equalsIgnoreCase(s) ? false : dflt;
+    }
+
+    /** Fills {0}, {1}... of template with args. */
+    static String d(String template, String[] args)
+    {
+        for (int i = 0; i < args.length; i++)
+            template = template.replace("{" + i + "}", String.valueOf(args[i]));
+        return template;
+    }
+
+    /** @return true when s ends with suffix */
+    static boolean f(String s, String suffix, boolean ignoreCase)
+    {
+        return s.regionMatches(ignoreCase, s.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+
+    /** @return true when s is null or empty */
+    static boolean H(String s)
+    {
+        return s == null || s.length() == 0;
+    }
+
+    static String i(String s, String dflt)
+    {
+        return s == null ? dflt : s;
+    }
+
+    /** @return true when both are equal ignoring case, or both null */
+    static boolean l(String s1, String s2)
+    {
+        return s1 == null ? s2 == null : s1.equalsIgnoreCase(s2);
+    }
+
+    /** Replaces every occurrence of find, ignoring case. */
+    static String b(String s, String find, String repl)
+    {
+        return Pattern.compile(Pattern.quote(find), Pattern.CASE_INSENSITIVE).matcher(s).replaceAll(Matcher.quoteReplacement(repl));
+    }
+
+    /** Copies the fields of from into to; with keepExisting, fields that to already has stay. */
+    static void a(ResultRecord from, ResultRecord to, boolean keepExisting)
+    {
+        for (Map.Entry<String, String> e : from.fields.entrySet())
+            if (!keepExisting || to.a(e.getKey()) == null)
+                to.a(e.getKey(), e.getValue());
+    }
+}

@@ -1,0 +1,33 @@
+package VeltaVex;
+
+/**
+ * A table by catalog, schema and name; catalog and schema may be null.
+ */
+public class TableRef
+{
+    private final String catalog;
+    private final String schema;
+    private final String table;
+
+    public TableRef(String catalog, String schema, String table)
+    {
+        this.catalog = catalog;
+        this.schema = schema;
+        this.table = table;
+    }
+
+    public String a()
+    {
+        return catalog;
+    }
+
+    public String b()
+    {
+        return schema;
+    }
+
+    public String c()
+    {
+        return table;
+    }
+}

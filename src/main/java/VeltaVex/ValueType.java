@@ -1,0 +1,6 @@
+package VeltaVex;
+
+public enum ValueType
+{
+    STRING
+}
