@@ -1,0 +1,90 @@
+package VeltaVex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+
+class RecordsTest
+{
+    @Test
+    void affectedRowsComeBeforeTheRecordsOfTheNextStage() throws Exception
+    {
+        List<ResultRecord> out = Example.affectedRows("ann,bob");
+        assertEquals(3, out.size());
+        assertEquals("{@affectedrows=2}", out.get(0).toString());
+        assertEquals("{names=ann,bob, FromRecordsAffected=true, name=ann}", out.get(1).toString());
+        assertEquals("bob", out.get(2).a("name"));
+        assertEquals("{@affectedrows=0}", Example.affectedRows("").get(0).toString());
+        assertEquals(1, Example.affectedRows("").size());
+    }
+
+    @Test
+    void eachExecuteCountsOnlyItsOwnRecords() throws Exception
+    {
+        AffectedRowsWriter writer = new AffectedRowsWriter();
+        ProcessorStage one = stage(c -> c.f());
+        List<ResultRecord> out = new ArrayList<>();
+        writer.execute(new ResultContext(new ResultRecord(), out::add, one, Map.of()));
+        writer.execute(new ResultContext(new ResultRecord(), out::add, one, Map.of()));
+        assertEquals("1", out.get(2).a("@affectedrows"));
+    }
+
+    @Test
+    void patternMatchesWildcardsIgnoringCaseInFieldOrder()
+    {
+        ResultRecord r = new ResultRecord();
+        r.a("attributes_1_objectTypeAttributeId", "b");
+        r.a("attributes_0_objectTypeAttributeId", "a");
+        r.a("attributes_0_objectAttributeValues_0_value", "v");
+        r.a("label", "x");
+        assertArrayEquals(new String[] {"attributes_1_objectTypeAttributeId", "attributes_0_objectTypeAttributeId"},
+            r.c("ATTRIBUTES*objecttypeattributeid"));
+        assertEquals(3, r.c("Attributes*").length);
+        assertArrayEquals(new String[] {"label"}, r.c("label"));
+        assertEquals(0, r.c("lab").length);
+        assertEquals(0, r.c("a.*").length);
+    }
+
+    @Test
+    void writingTheOutputRecordStartsAFreshOne() throws Exception
+    {
+        List<ResultRecord> out = new ArrayList<>();
+        ResultContext context = new ResultContext(new ResultRecord(), out::add, null, Map.of());
+        context.e().a("a", "1");
+        context.f();
+        context.e().a("b", "2");
+        context.f();
+        assertEquals("[{a=1}, {b=2}]", out.toString());
+    }
+
+    @Test
+    void nextStageRecordsReachTheHandlerToo() throws Exception
+    {
+        List<ResultRecord> sink = new ArrayList<>(), handler = new ArrayList<>();
+        ResultRecord input = new ResultRecord();
+        input.a("k", "v");
+        ResultContext context = new ResultContext(null, null, stage(c -> { RecordWriter.a(c.c(), c.e()); c.f(); }), Map.of());
+        context.a(handler::add, input, sink::add);
+        assertEquals("[{k=v}]", sink.toString());
+        assertEquals(sink, handler);
+        context.a(null, input, sink::add);
+        assertEquals(2, sink.size());
+    }
+
+    interface Body
+    {
+        void run(ResultContext c) throws SqlException;
+    }
+
+    static ProcessorStage stage(Body body)
+    {
+        return new ProcessorStage()
+        {
+            public void execute(ResultContext c) throws SqlException { body.run(c); }
+            public String getName() { return "test"; }
+        };
+    }
+}
