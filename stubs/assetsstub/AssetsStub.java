@@ -35,6 +35,8 @@ public final class AssetsStub
     private AssetsStub(JsonNode data) throws IOException
     {
         this.data = data;
+        // Without it, each answer waits for the client's delayed ACK (about 40 ms).
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
