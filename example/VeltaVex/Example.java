@@ -2,6 +2,7 @@ package VeltaVex;
 
 import assetsstub.AssetsStub;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -65,8 +66,9 @@ public class Example
         print(affectedRows(""));
 
         System.out.println("== 4 schema tools, 5 row limit (H2 in memory)");
-        DatabaseConnection conn = new DatabaseConnection(DriverManager.getConnection("jdbc:h2:mem:example"));
-        try (Statement st = DriverManager.getConnection("jdbc:h2:mem:example").createStatement())
+        Connection jdbc = DriverManager.getConnection("jdbc:h2:mem:example");
+        DatabaseConnection conn = new DatabaseConnection(jdbc);
+        try (Statement st = jdbc.createStatement())
         {
             st.execute("CREATE TABLE ITEMS (ID INTEGER, NAME VARCHAR(40), PRICE DECIMAL(10,2), ADDED TIMESTAMP)");
             st.execute("INSERT INTO ITEMS SELECT X, 'item' || X, X * 1.5, TIMESTAMP '2026-12-01 10:00:00' FROM SYSTEM_RANGE(1, 5)");

@@ -27,9 +27,7 @@ class StringUtils
     /** @return true or false for that text, ignoring case, else dflt */
     static boolean c(String s, boolean dflt)
     {
-        if ("true".equalsIgnoreCase(s))
-            return true;
-        return "false".equalsIgnoreCase(s) ? false : dflt;
+        return "true".equalsIgnoreCase(s) || (!"false".equalsIgnoreCase(s) && dflt);
     }
 
     /** Fills {0}, {1}... of template with args. */
