@@ -11,9 +11,10 @@ public class AffectedRowsWriter implements ProcessorStage, RecordSink
     private boolean returnOneIfEmpty;
     private RecordSink nextHandler;
     /**
-     * Created anew at the start of each execute, so it holds only that run's records.
+     * Created with the writer, so addRecord works before any execute, and anew at the start of
+     * each execute, so it holds only that run's records.
      */
-    private ArrayList<ResultRecord> records;
+    private ArrayList<ResultRecord> records = new ArrayList<ResultRecord>();
 
     @Override
     public void execute(ResultContext context) throws SqlException

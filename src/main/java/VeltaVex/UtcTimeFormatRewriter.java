@@ -1,14 +1,14 @@
 package VeltaVex;
 
 /**
- * Turns a no-argument UTC_TIME() call into FORMAT(SYSUTCDATETIME(), 'hh:mm:ss').
+ * Turns a no-argument UTC_TIME() call into FORMAT(SYSUTCDATETIME(), 'HH:mm:ss').
  */
 final class UtcTimeFormatRewriter implements ExpressionRewriter
 {
     /**
      * These two constants are shared by every rewritten expression, not copied per call.
      */
-    private static final ConstValue timeFormat = new ConstValue(ValueType.STRING, "hh:mm:ss");
+    private static final ConstValue timeFormat = new ConstValue(ValueType.STRING, "HH:mm:ss");
     private static final FunctionExpression utcNowFunction = new FunctionExpression("SYSUTCDATETIME", new ExprList<>());
 
     @Override

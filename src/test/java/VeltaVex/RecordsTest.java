@@ -25,6 +25,7 @@ class RecordsTest
     void eachExecuteCountsOnlyItsOwnRecords() throws Exception
     {
         AffectedRowsWriter writer = new AffectedRowsWriter();
+        assertDoesNotThrow(() -> writer.addRecord(new ResultRecord()));
         ProcessorStage one = stage(c -> c.f());
         List<ResultRecord> out = new ArrayList<>();
         writer.execute(new ResultContext(new ResultRecord(), out::add, one, Map.of()));

@@ -30,8 +30,8 @@ class SmallJobsTest
         UtcTimeFormatRewriter rewriter = new UtcTimeFormatRewriter();
         FunctionExpression aliased = new FunctionExpression("UTC_TIME", "t", new ExprList<>());
         assertTrue(rewriter.matches(aliased));
-        assertEquals("FORMAT(SYSUTCDATETIME(), 'hh:mm:ss') AS t", rewriter.rewrite(aliased).toString());
-        assertEquals("FORMAT(SYSUTCDATETIME(), 'hh:mm:ss')", rewriter.rewrite(new FunctionExpression("utc_time", new ExprList<>())).toString());
+        assertEquals("FORMAT(SYSUTCDATETIME(), 'HH:mm:ss') AS t", rewriter.rewrite(aliased).toString());
+        assertEquals("FORMAT(SYSUTCDATETIME(), 'HH:mm:ss')", rewriter.rewrite(new FunctionExpression("utc_time", new ExprList<>())).toString());
         FunctionExpression other = new FunctionExpression("NOW", new ExprList<>());
         assertSame(other, rewriter.rewrite(other));
         ExprList<BaseExpression> args = new ExprList<>();
