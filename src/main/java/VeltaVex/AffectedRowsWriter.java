@@ -21,7 +21,7 @@ public class AffectedRowsWriter implements ProcessorStage, RecordSink
     {
         records = new ArrayList<ResultRecord>();
         ResultRecord record = RecordFactory.a();
-        StringUtils.a(context.c(), record, false);
+        StringUtils.copyFields(context.c(), record, false);
 
         // Marks the record as coming from an affected-rows count.
         record.a("FromRecordsAffected", "true");

@@ -46,7 +46,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
             s().a(), queryDef.b().s().b(), queryDef.b().s().c(), true, false);
         attributeDefs = AttributeUtils.b((ServiceEnvironment) params, objectType.a(),
             objectType.c(), schemaName);
-        pageSize = StringUtils.a(params.a("pageSize"), pageSize);
+        pageSize = StringUtils.toInt(params.a("pageSize"), pageSize);
         this.params = params;
         // attributeIndexes must be filled before responses arrive, since onResponse resolves
         // attribute ids only through it.
@@ -74,22 +74,22 @@ public class AssetPageLoader implements Initializable, ResultCallback
         String entryCriteria;
         String schemaCriteria;
         // Schema and type filter: ids 3 and 12 give "objectSchemaId=3 and objectTypeId=12".
-        StringBuilder sb2 = new StringBuilder(StringUtils.d(JQTemplate, new String[] {
+        StringBuilder sb2 = new StringBuilder(StringUtils.format(JQTemplate, new String[] {
             objectType.a("other:schemaid"), objectType.a("other:objectTypeId")
         }));
         // Only concrete-objects tables get the schema and type filter; otherwise the search
         // criteria are used alone.
-        if (StringUtils.c(objectType.a("other:isconcreteobjectstable"), false))
+        if (StringUtils.toBoolean(objectType.a("other:isconcreteobjectstable"), false))
         {
             entryCriteria = searchBuilder.i();
             schemaCriteria = searchBuilder.j();
-            if (!StringUtils.H(entryCriteria))
+            if (!StringUtils.isNullOrEmpty(entryCriteria))
             {
                 sb2.append(" and ");
                 sb2.append(entryCriteria);
             }
             // schemaCriteria is appended after a space only, so it must carry its own connective.
-            if (!StringUtils.H(schemaCriteria))
+            if (!StringUtils.isNullOrEmpty(schemaCriteria))
             {
                 sb2.append(" ");
                 sb2.append(schemaCriteria);
@@ -108,7 +108,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
         {
             // Maps each attribute's objectTypeAttributeId to attributeDefs.f(i), the key
             // onResponse writes values under.
-            attributeIndexes.put(StringUtils.i(attributeDefs.a(i, "other:objectTypeAttributeId"), " "), attributeDefs.f(i));
+            attributeIndexes.put(StringUtils.valueOrDefault(attributeDefs.a(i, "other:objectTypeAttributeId"), " "), attributeDefs.f(i));
         }
 
     }
@@ -161,10 +161,10 @@ public class AssetPageLoader implements Initializable, ResultCallback
         for (ColumnInfo col : ci)
         {
 
-            if (StringUtils.c(col.a("other:isaggregate"), false))
+            if (StringUtils.toBoolean(col.a("other:isaggregate"), false))
             {
                 String path_elem = col.a("other:internalname");
-                if (!StringUtils.f(path, "/", true))
+                if (!StringUtils.endsWith(path, "/", true))
                 {
                     path = path + "/";
                 }
@@ -187,7 +187,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
             offset = 0;
         }
         // Here pageProvider must be an OffsetPageProvider, or the casts throw ClassCastException.
-        if (StringUtils.H(next))
+        if (StringUtils.isNullOrEmpty(next))
         {
             ((OffsetPageProvider) pageProvider).a(pageSize);
             ((OffsetPageProvider) pageProvider).b(offset);
@@ -198,20 +198,20 @@ public class AssetPageLoader implements Initializable, ResultCallback
             pageProvider.a("foo");
             // The default page size and start give "maxResults=200&startAt=0".
             String JQTemplate = "maxResults={0}&startAt={1}";
-            String jql = StringUtils.d(JQTemplate, new String[] {
-                StringUtils.b(pageSize), startAt
+            String jql = StringUtils.format(JQTemplate, new String[] {
+                StringUtils.toString(pageSize), startAt
             });
             searchBuilder.a(jql);
             searchBuilder.b();
             return true;
         } else
         {
-            startAt = StringUtils.b(OffsetPageProvider.a(next, new int[1]));
+            startAt = StringUtils.toString(OffsetPageProvider.a(next, new int[1]));
             // With a limit, the page shrinks to the rows left: max 500, offset 100 and startAt 500
             // leave 500 - (500 - 100) = 100, below a page size of 200, so 100 are requested.
-            if (max >= 0 && pageSize > max - (StringUtils.a(startAt, 0) - offset))
+            if (max >= 0 && pageSize > max - (StringUtils.toInt(startAt, 0) - offset))
             {
-                searchBuilder.a(QueryFactory.a(max - (StringUtils.a(startAt, 0) - offset), startAt));
+                searchBuilder.a(QueryFactory.a(max - (StringUtils.toInt(startAt, 0) - offset), startAt));
             } else
             {
                 searchBuilder.a(QueryFactory.a(pageSize, startAt));
@@ -227,9 +227,9 @@ public class AssetPageLoader implements Initializable, ResultCallback
         ResultRecord record = context.e();
         // Paging moves on only when the response's isLast does not read as true. This runs once
         // per object, so every object of a page sets the same token: this page's start plus pageSize.
-        if (!StringUtils.c(record.a("isLast"), true))
+        if (!StringUtils.toBoolean(record.a("isLast"), true))
         {
-            String next = StringUtils.b(StringUtils.a(startAt, 0) + pageSize);
+            String next = StringUtils.toString(StringUtils.toInt(startAt, 0) + pageSize);
             pageProvider.a(next);
         }
         rowFields = record.c();
@@ -238,7 +238,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
         AttributeUtils.a(rowFields, record.d(), aliasMap);
         // With a total of 0 or no Attributes entries the method returns before context.f(), so no
         // row is written.
-        if (StringUtils.a(context.e().a("total"), -1) == 0
+        if (StringUtils.toInt(context.e().a("total"), -1) == 0
             || record.c("Attributes*").length == 0)
         {
             return;
@@ -256,8 +256,8 @@ public class AssetPageLoader implements Initializable, ResultCallback
             String attribute = attributeId3[index2];
             // prefix selects the objectAttributeValues entries that belong to the same attribute
             // as this id.
-            String prefix = StringUtils.b(StringUtils.b(attribute, "attributes", ""), "objecttypeattributeid", "");
-            String key = StringUtils.i(record.a(attribute), "");
+            String prefix = StringUtils.replaceIgnoreCase(StringUtils.replaceIgnoreCase(attribute, "attributes", ""), "objecttypeattributeid", "");
+            String key = StringUtils.valueOrDefault(record.a(attribute), "");
             // Attribute ids without a known attribute definition are skipped.
             if (attributeIndexes.containsKey(key))
             {
@@ -268,13 +268,13 @@ public class AssetPageLoader implements Initializable, ResultCallback
                 ColumnInfo columnInfo = attributeDefs.a(attributeId2);
                 // Aggregate attributes join every non-empty search value with commas, so "a", ""
                 // and "b" give "a,b"; others take only the first value.
-                if (StringUtils.c(columnInfo.a("other:isaggregate"), false))
+                if (StringUtils.toBoolean(columnInfo.a("other:isaggregate"), false))
                 {
                     String agPath[] = record.c(tempPath2 + "_*_searchvalue");
                     for (String tempPath : agPath)
                     {
 
-                        if (StringUtils.H(record.a(tempPath)))
+                        if (StringUtils.isNullOrEmpty(record.a(tempPath)))
                         {
                             continue;
                         }

@@ -21,10 +21,10 @@ class AttributeUtils
         boolean internal) throws SqlException
     {
         for (ResultRecord s : get(params, "objectschema/list", "/json/values/"))
-            if (StringUtils.l(s.a("name"), schema))
+            if (StringUtils.equalsIgnoreCase(s.a("name"), schema))
             {
                 for (ResultRecord t : get(params, "objectschema/" + s.a("id") + "/objecttypes", "/json/"))
-                    if (StringUtils.l(t.a("name"), table))
+                    if (StringUtils.equalsIgnoreCase(t.a("name"), table))
                     {
                         Response r = new Response(t.a("name"), t.a("id"));
                         r.properties.put("other:schemaid", s.a("id"));

@@ -31,7 +31,7 @@ public class OffsetPageProvider extends PageProvider
         int start = a(token, new int[1]);
         if (start < 0)
             start = offset;
-        super.a(max >= 0 && start >= offset + max ? null : StringUtils.b(start));
+        super.a(max >= 0 && start >= offset + max ? null : StringUtils.toString(start));
     }
 
     /** @return the number in token from pos[0] (-1 when none), leaving pos[0] after it */

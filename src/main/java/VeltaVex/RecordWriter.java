@@ -5,6 +5,6 @@ class RecordWriter
     /** Copies r's fields into out. */
     static void a(ResultRecord r, ResultRecord out)
     {
-        StringUtils.a(r, out, false);
+        StringUtils.copyFields(r, out, false);
     }
 }

@@ -98,7 +98,7 @@ public class SchemaUtil
 	{
 		ColumnDescriptor cd = new ColumnDescriptor();
 		// The JDBC type depends on the column's IsUnsigned property as well as on ci.i().
-		int coltype = JdbcTypes.a(ci.i(), StringUtils.c(ci.a("IsUnsigned"), false));
+		int coltype = JdbcTypes.a(ci.i(), StringUtils.toBoolean(ci.a("IsUnsigned"), false));
 		// cd.a takes ci.h(), falling back to ci.g() only when ci.h() is null.
 		cd.a = ci.h() == null ? ci.g() : ci.h();
 		cd.d = JdbcTypes.k(coltype);

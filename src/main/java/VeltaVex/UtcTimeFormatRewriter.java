@@ -16,7 +16,7 @@ final class UtcTimeFormatRewriter implements ExpressionRewriter
     {
         // Only the name is checked here; the zero-argument check lives in matches, and the cast
         // below fails on input that is not a FunctionExpression.
-        if (!StringUtils.l("UTC_TIME", input.c()))
+        if (!StringUtils.equalsIgnoreCase("UTC_TIME", input.c()))
             return input;
         FunctionExpression functionExpression = (FunctionExpression)input;
         
@@ -41,6 +41,6 @@ final class UtcTimeFormatRewriter implements ExpressionRewriter
         if (!(input instanceof FunctionExpression))
             return false;
         FunctionExpression functionExpression = (FunctionExpression)input;
-        return StringUtils.l("UTC_TIME", functionExpression.c()) && 0 == functionExpression.o().size();
+        return StringUtils.equalsIgnoreCase("UTC_TIME", functionExpression.c()) && 0 == functionExpression.o().size();
     }
 }
