@@ -170,7 +170,7 @@ public class Example
         {
             ResultRecord input = new ResultRecord();
             if (token != null)
-                input.a("rows@next", token);
+                input.set("rows@next", token);
             ResultContext context = new ResultContext(input, rows::add, null, Map.of("PageProvider", provider));
             new AssetPageLoader().initialize(params, SqlString.a(sql), new ExecutionContext(context));
         }
@@ -185,19 +185,19 @@ public class Example
         {
             public void execute(ResultContext context) throws SqlException
             {
-                for (String name : context.c().a("names").split(","))
+                for (String name : context.getInput().get("names").split(","))
                     if (!name.isEmpty())
                     {
-                        RecordWriter.a(context.c(), context.e());
-                        context.e().a("name", name);
-                        context.f();
+                        RecordWriter.write(context.getInput(), context.getOutput());
+                        context.getOutput().set("name", name);
+                        context.writeOutput();
                     }
             }
 
             public String getName() { return "splitNames"; }
         };
         ResultRecord input = new ResultRecord();
-        input.a("names", names);
+        input.set("names", names);
         List<ResultRecord> out = new ArrayList<>();
         new AffectedRowsWriter().execute(new ResultContext(input, out::add, splitNames, Map.of()));
         return out;
@@ -208,9 +208,9 @@ public class Example
         for (ResultRecord row : rows)
         {
             StringBuilder sb = new StringBuilder(" ");
-            for (String name : row.d())
+            for (String name : row.getNames())
                 if (!name.contains("_") && !name.matches("id|label|objectKey|total|isLast|last"))
-                    sb.append(' ').append(name).append('=').append(row.a(name));
+                    sb.append(' ').append(name).append('=').append(row.get(name));
             System.out.println(sb);
         }
         System.out.println("  (" + rows.size() + " rows)");

@@ -20,15 +20,15 @@ public class AffectedRowsWriter implements ProcessorStage, RecordSink
     public void execute(ResultContext context) throws SqlException
     {
         records = new ArrayList<ResultRecord>();
-        ResultRecord record = RecordFactory.a();
-        StringUtils.copyFields(context.c(), record, false);
+        ResultRecord record = RecordFactory.newRecord();
+        StringUtils.copyFields(context.getInput(), record, false);
 
         // Marks the record as coming from an affected-rows count.
-        record.a("FromRecordsAffected", "true");
+        record.set("FromRecordsAffected", "true");
 
         // This writer is passed in as the record sink, and the count below is read only after the
         // call returns, so it covers every record added during it.
-        context.a(nextHandler, record, this);
+        context.runNext(nextHandler, record, this);
         // With returnOneIfEmpty, zero buffered records are reported as 1 affected row.
         if (returnOneIfEmpty && records.size() == 0)
             writeAffectedRows(context, 1);
@@ -44,16 +44,16 @@ public class AffectedRowsWriter implements ProcessorStage, RecordSink
     {
         for (ResultRecord r : records)
         {
-            RecordWriter.a(r, context.e());
-            context.f();
+            RecordWriter.write(r, context.getOutput());
+            context.writeOutput();
         }
     }
 
     public static void writeAffectedRows(ResultContext context, int numberOfRows)
         throws SqlException
     {
-        context.e().a("@affectedrows", numberOfRows + "");
-        context.f();
+        context.getOutput().set("@affectedrows", numberOfRows + "");
+        context.writeOutput();
     }
 
     @Override

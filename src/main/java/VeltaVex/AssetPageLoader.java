@@ -40,7 +40,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
     public void initialize(RequestParams params, SqlString queryDef, ExecutionContext executionContext) throws SqlException
     {
         this.queryDef = queryDef;
-        context = executionContext.a();
+        context = executionContext.getResultContext();
         schemaName = queryDef.b().G();
         objectType = AttributeUtils.a(params, queryDef.b().
             s().a(), queryDef.b().s().b(), queryDef.b().s().c(), true, false);
@@ -177,8 +177,8 @@ public class AssetPageLoader implements Initializable, ResultCallback
 
     private boolean setupPaging() throws SqlException
     {
-        String next = context.c().a("rows@next");
-        pageProvider = (PageProvider) context.f("PageProvider");
+        String next = context.getInput().get("rows@next");
+        pageProvider = (PageProvider) context.getObject("PageProvider");
         // A negative max means no row limit, and a negative offset is treated as 0.
         int max = queryDef.h().m();
         int offset = queryDef.h().l();
@@ -224,26 +224,26 @@ public class AssetPageLoader implements Initializable, ResultCallback
     public void onResponse(ResultContext context) throws SqlException
     {
 
-        ResultRecord record = context.e();
+        ResultRecord record = context.getOutput();
         // Paging moves on only when the response's isLast does not read as true. This runs once
         // per object, so every object of a page sets the same token: this page's start plus pageSize.
-        if (!StringUtils.toBoolean(record.a("isLast"), true))
+        if (!StringUtils.toBoolean(record.get("isLast"), true))
         {
             String next = StringUtils.toString(StringUtils.toInt(startAt, 0) + pageSize);
             pageProvider.a(next);
         }
-        rowFields = record.c();
+        rowFields = record.getFields();
         AttributeUtils.a(rowFields, attributeDefs, "other:internalname");
         AttributeUtils.a(rowFields, attributeDefs, queryDef.b(), aliasMap);
-        AttributeUtils.a(rowFields, record.d(), aliasMap);
-        // With a total of 0 or no Attributes entries the method returns before context.f(), so no
-        // row is written.
-        if (StringUtils.toInt(context.e().a("total"), -1) == 0
-            || record.c("Attributes*").length == 0)
+        AttributeUtils.a(rowFields, record.getNames(), aliasMap);
+        // With a total of 0 or no Attributes entries the method returns before context.writeOutput(), so
+        // no row is written.
+        if (StringUtils.toInt(context.getOutput().get("total"), -1) == 0
+            || record.matchNames("Attributes*").length == 0)
         {
             return;
         }
-        String attributeIds[] = record.c("attributes*objectTypeAttributeId");
+        String attributeIds[] = record.matchNames("attributes*objectTypeAttributeId");
         String attributeId3[] = attributeIds;
         int index = attributeId3.length;
         int index2 = 0;
@@ -257,7 +257,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
             // prefix selects the objectAttributeValues entries that belong to the same attribute
             // as this id.
             String prefix = StringUtils.replaceIgnoreCase(StringUtils.replaceIgnoreCase(attribute, "attributes", ""), "objecttypeattributeid", "");
-            String key = StringUtils.valueOrDefault(record.a(attribute), "");
+            String key = StringUtils.valueOrDefault(record.get(attribute), "");
             // Attribute ids without a known attribute definition are skipped.
             if (attributeIndexes.containsKey(key))
             {
@@ -270,11 +270,11 @@ public class AssetPageLoader implements Initializable, ResultCallback
                 // and "b" give "a,b"; others take only the first value.
                 if (StringUtils.toBoolean(columnInfo.a("other:isaggregate"), false))
                 {
-                    String agPath[] = record.c(tempPath2 + "_*_searchvalue");
+                    String agPath[] = record.matchNames(tempPath2 + "_*_searchvalue");
                     for (String tempPath : agPath)
                     {
 
-                        if (StringUtils.isNullOrEmpty(record.a(tempPath)))
+                        if (StringUtils.isNullOrEmpty(record.get(tempPath)))
                         {
                             continue;
                         }
@@ -282,18 +282,18 @@ public class AssetPageLoader implements Initializable, ResultCallback
                         {
                             sb.append(',');
                         }
-                        sb.append(record.a(tempPath));
+                        sb.append(record.get(tempPath));
                     }
                 } else
                 {
-                    sb.append(record.a("attributes" + prefix + "objectAttributeValues_0_value"));
+                    sb.append(record.get("attributes" + prefix + "objectAttributeValues_0_value"));
                 }
 
-                context.e().a(attributeId2, sb.toString());
+                context.getOutput().set(attributeId2, sb.toString());
             }
             index2++;
         } while (true);
         // One row is written per response, after all attribute values are set.
-        context.f();
+        context.writeOutput();
     }
 }

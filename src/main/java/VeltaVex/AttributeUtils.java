@@ -21,14 +21,14 @@ class AttributeUtils
         boolean internal) throws SqlException
     {
         for (ResultRecord s : get(params, "objectschema/list", "/json/values/"))
-            if (StringUtils.equalsIgnoreCase(s.a("name"), schema))
+            if (StringUtils.equalsIgnoreCase(s.get("name"), schema))
             {
-                for (ResultRecord t : get(params, "objectschema/" + s.a("id") + "/objecttypes", "/json/"))
-                    if (StringUtils.equalsIgnoreCase(t.a("name"), table))
+                for (ResultRecord t : get(params, "objectschema/" + s.get("id") + "/objecttypes", "/json/"))
+                    if (StringUtils.equalsIgnoreCase(t.get("name"), table))
                     {
-                        Response r = new Response(t.a("name"), t.a("id"));
-                        r.properties.put("other:schemaid", s.a("id"));
-                        r.properties.put("other:objectTypeId", t.a("id"));
+                        Response r = new Response(t.get("name"), t.get("id"));
+                        r.properties.put("other:schemaid", s.get("id"));
+                        r.properties.put("other:objectTypeId", t.get("id"));
                         r.properties.put("other:isconcreteobjectstable", String.valueOf(!internal));
                         return r;
                     }
@@ -52,10 +52,10 @@ class AttributeUtils
         columns.add(id);
         for (ResultRecord attribute : get(env, "objecttype/" + objectTypeId + "/attributes", "/json/"))
         {
-            ColumnInfo c = new ColumnInfo(attribute.a("name"), null, "VARCHAR", 2000, 2000, 0, true, false);
-            c.a("other:objectTypeAttributeId", attribute.a("id"));
-            c.a("other:internalname", attribute.a("name"));
-            c.a("other:isaggregate", String.valueOf(!"1".equals(attribute.a("maximumCardinality"))));
+            ColumnInfo c = new ColumnInfo(attribute.get("name"), null, "VARCHAR", 2000, 2000, 0, true, false);
+            c.a("other:objectTypeAttributeId", attribute.get("id"));
+            c.a("other:internalname", attribute.get("name"));
+            c.a("other:isaggregate", String.valueOf(!"1".equals(attribute.get("maximumCardinality"))));
             columns.add(c);
         }
         return new ObjectTypeAttributes(columns.toArray(new ColumnInfo[0]));
@@ -97,7 +97,7 @@ class AttributeUtils
         repeat.add(repeatPath);
         request.a(repeat);
         request.b(true);
-        request.a(c -> records.add(c.e()));
+        request.a(c -> records.add(c.getOutput()));
         new HttpRequest(new RequestUrl(env.a("Url"), path), request).b();
         return records;
     }

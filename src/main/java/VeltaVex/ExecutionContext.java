@@ -12,7 +12,7 @@ public class ExecutionContext
         this.context = context;
     }
 
-    public ResultContext a()
+    public ResultContext getResultContext()
     {
         return context;
     }

@@ -103,9 +103,9 @@ class HttpRequest
                     JsonNode value = inside ? element.at(path.getKey().substring(repeat.length() - 1))
                         : root.at(pointer(path.getKey()));
                     if (!value.isMissingNode())
-                        record.a(path.getValue(), inside || value.isContainerNode() ? value.toString() : value.asText());
+                        record.set(path.getValue(), inside || value.isContainerNode() ? value.toString() : value.asText());
                 }
-                request.context.e(record);
+                request.context.setOutput(record);
                 request.callback.onResponse(request.context);
             }
     }
@@ -132,6 +132,6 @@ class HttpRequest
                     flatten(child, name + request.separator + index++, record);
         }
         else if (!node.isNull() || request.keepNulls)
-            record.a(name, node.isNull() ? "" : node.asText());
+            record.set(name, node.isNull() ? "" : node.asText());
     }
 }

@@ -3,7 +3,7 @@ package VeltaVex;
 class RecordFactory
 {
     /** @return a new empty record */
-    static ResultRecord a()
+    static ResultRecord newRecord()
     {
         return new ResultRecord();
     }

@@ -23,31 +23,31 @@ public class ResultContext
     }
 
     /** @return the input record */
-    public ResultRecord c()
+    public ResultRecord getInput()
     {
         return input;
     }
 
     /** @return the output record being filled */
-    public ResultRecord e()
+    public ResultRecord getOutput()
     {
         return output;
     }
 
-    void e(ResultRecord record)
+    void setOutput(ResultRecord record)
     {
         output = record;
     }
 
     /** Writes the output record to the sink and starts a fresh one. */
-    public void f() throws SqlException
+    public void writeOutput() throws SqlException
     {
         sink.addRecord(output);
         output = new ResultRecord();
     }
 
     /** @return the object registered under name, or null */
-    public Object f(String name)
+    public Object getObject(String name)
     {
         return objects.get(name);
     }
@@ -56,7 +56,7 @@ public class ResultContext
      * Runs the next stage on input in a new context whose written records go to sink, and to
      * handler as well when it is not null.
      */
-    public void a(RecordSink handler, ResultRecord input, RecordSink sink) throws SqlException
+    public void runNext(RecordSink handler, ResultRecord input, RecordSink sink) throws SqlException
     {
         next.execute(new ResultContext(input, r -> {
             sink.addRecord(r);

@@ -14,31 +14,31 @@ public class ResultRecord
     final LinkedHashMap<String, String> fields = new LinkedHashMap<String, String>();
 
     /** @return the field's value, or null */
-    public String a(String name)
+    public String get(String name)
     {
         return fields.get(name);
     }
 
-    public void a(String name, String value)
+    public void set(String name, String value)
     {
         fields.put(name, value);
     }
 
     /** @return the live map of fields */
-    public HashMap c()
+    public HashMap getFields()
     {
         return fields;
     }
 
     /** @return the names, in field order, that match pattern, where * stands for any text; case is ignored */
-    public String[] c(String pattern)
+    public String[] matchNames(String pattern)
     {
         Pattern p = Pattern.compile(("\\Q" + pattern + "\\E").replace("*", "\\E.*\\Q"), Pattern.CASE_INSENSITIVE);
         return fields.keySet().stream().filter(n -> p.matcher(n).matches()).toArray(String[]::new);
     }
 
     /** @return the field names, in order */
-    public List<String> d()
+    public List<String> getNames()
     {
         return new ArrayList<String>(fields.keySet());
     }

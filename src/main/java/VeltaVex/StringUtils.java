@@ -71,7 +71,7 @@ class StringUtils
     static void copyFields(ResultRecord from, ResultRecord to, boolean keepExisting)
     {
         for (Map.Entry<String, String> e : from.fields.entrySet())
-            if (!keepExisting || to.a(e.getKey()) == null)
-                to.a(e.getKey(), e.getValue());
+            if (!keepExisting || to.get(e.getKey()) == null)
+                to.set(e.getKey(), e.getValue());
     }
 }

@@ -29,17 +29,17 @@ class ObjectsQueryTest
 
     private static String ids(String sql) throws SqlException
     {
-        return Example.query(stub.url(), sql, null).stream().map(r -> r.a("Id")).collect(Collectors.joining(","));
+        return Example.query(stub.url(), sql, null).stream().map(r -> r.get("Id")).collect(Collectors.joining(","));
     }
 
     @Test
     void everyObjectComesOnceInOrderAcrossPages() throws Exception
     {
         List<ResultRecord> rows = Example.query(stub.url(), "SELECT * FROM IT.Laptops", null);
-        assertEquals("1001,1002,1003,1004,1005,1006", rows.stream().map(r -> r.a("Id")).collect(Collectors.joining(",")));
+        assertEquals("1001,1002,1003,1004,1005,1006", rows.stream().map(r -> r.get("Id")).collect(Collectors.joining(",")));
         ResultRecord first = rows.get(0);
-        assertEquals("LT-01 ann red,blue", first.a("Name") + " " + first.a("Owner") + " " + first.a("Tags"));
-        assertEquals("", rows.get(2).a("Tags"));
+        assertEquals("LT-01 ann red,blue", first.get("Name") + " " + first.get("Owner") + " " + first.get("Tags"));
+        assertEquals("", rows.get(2).get("Tags"));
     }
 
     @Test
@@ -60,7 +60,7 @@ class ObjectsQueryTest
     @Test
     void aliasesCarryTheirColumns() throws Exception
     {
-        assertEquals("1101", Example.query(stub.url(), "SELECT Id AS ident FROM IT.Printers", null).get(0).a("ident"));
+        assertEquals("1101", Example.query(stub.url(), "SELECT Id AS ident FROM IT.Printers", null).get(0).get("ident"));
     }
 
     @Test

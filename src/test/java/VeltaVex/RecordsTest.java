@@ -16,7 +16,7 @@ class RecordsTest
         assertEquals(3, out.size());
         assertEquals("{@affectedrows=2}", out.get(0).toString());
         assertEquals("{names=ann,bob, FromRecordsAffected=true, name=ann}", out.get(1).toString());
-        assertEquals("bob", out.get(2).a("name"));
+        assertEquals("bob", out.get(2).get("name"));
         assertEquals("{@affectedrows=0}", Example.affectedRows("").get(0).toString());
         assertEquals(1, Example.affectedRows("").size());
     }
@@ -26,27 +26,27 @@ class RecordsTest
     {
         AffectedRowsWriter writer = new AffectedRowsWriter();
         assertDoesNotThrow(() -> writer.addRecord(new ResultRecord()));
-        ProcessorStage one = stage(c -> c.f());
+        ProcessorStage one = stage(c -> c.writeOutput());
         List<ResultRecord> out = new ArrayList<>();
         writer.execute(new ResultContext(new ResultRecord(), out::add, one, Map.of()));
         writer.execute(new ResultContext(new ResultRecord(), out::add, one, Map.of()));
-        assertEquals("1", out.get(2).a("@affectedrows"));
+        assertEquals("1", out.get(2).get("@affectedrows"));
     }
 
     @Test
     void patternMatchesWildcardsIgnoringCaseInFieldOrder()
     {
         ResultRecord r = new ResultRecord();
-        r.a("attributes_1_objectTypeAttributeId", "b");
-        r.a("attributes_0_objectTypeAttributeId", "a");
-        r.a("attributes_0_objectAttributeValues_0_value", "v");
-        r.a("label", "x");
+        r.set("attributes_1_objectTypeAttributeId", "b");
+        r.set("attributes_0_objectTypeAttributeId", "a");
+        r.set("attributes_0_objectAttributeValues_0_value", "v");
+        r.set("label", "x");
         assertArrayEquals(new String[] {"attributes_1_objectTypeAttributeId", "attributes_0_objectTypeAttributeId"},
-            r.c("ATTRIBUTES*objecttypeattributeid"));
-        assertEquals(3, r.c("Attributes*").length);
-        assertArrayEquals(new String[] {"label"}, r.c("label"));
-        assertEquals(0, r.c("lab").length);
-        assertEquals(0, r.c("a.*").length);
+            r.matchNames("ATTRIBUTES*objecttypeattributeid"));
+        assertEquals(3, r.matchNames("Attributes*").length);
+        assertArrayEquals(new String[] {"label"}, r.matchNames("label"));
+        assertEquals(0, r.matchNames("lab").length);
+        assertEquals(0, r.matchNames("a.*").length);
     }
 
     @Test
@@ -54,10 +54,10 @@ class RecordsTest
     {
         List<ResultRecord> out = new ArrayList<>();
         ResultContext context = new ResultContext(new ResultRecord(), out::add, null, Map.of());
-        context.e().a("a", "1");
-        context.f();
-        context.e().a("b", "2");
-        context.f();
+        context.getOutput().set("a", "1");
+        context.writeOutput();
+        context.getOutput().set("b", "2");
+        context.writeOutput();
         assertEquals("[{a=1}, {b=2}]", out.toString());
     }
 
@@ -66,12 +66,12 @@ class RecordsTest
     {
         List<ResultRecord> sink = new ArrayList<>(), handler = new ArrayList<>();
         ResultRecord input = new ResultRecord();
-        input.a("k", "v");
-        ResultContext context = new ResultContext(null, null, stage(c -> { RecordWriter.a(c.c(), c.e()); c.f(); }), Map.of());
-        context.a(handler::add, input, sink::add);
+        input.set("k", "v");
+        ResultContext context = new ResultContext(null, null, stage(c -> { RecordWriter.write(c.getInput(), c.getOutput()); c.writeOutput(); }), Map.of());
+        context.runNext(handler::add, input, sink::add);
         assertEquals("[{k=v}]", sink.toString());
         assertEquals(sink, handler);
-        context.a(null, input, sink::add);
+        context.runNext(null, input, sink::add);
         assertEquals(2, sink.size());
     }
 
