@@ -76,17 +76,17 @@ public class Example
         TableRef items = new TableRef(null, "PUBLIC", "ITEMS"), copy = new TableRef(null, "PUBLIC", "ITEMS_COPY");
         System.out.println("tableExists ITEMS: " + SchemaUtil.tableExists(conn, items) + ", ITEMS_COPY: " + SchemaUtil.tableExists(conn, copy));
         SchemaUtil.executeBuiltQuery(conn, copy, items);
-        Cursor rows = conn.a(new StatementRequest(SqlString.a("SELECT * FROM ITEMS_COPY"), 10));
+        Cursor rows = conn.execute(new StatementRequest(SqlString.of("SELECT * FROM ITEMS_COPY"), 10));
         System.out.println("after executeBuiltQuery, ITEMS_COPY has " + rows.m() + " rows");
-        rows.g();
-        for (ColumnInfo ci : conn.a(null, "PUBLIC", "ITEMS", null))
+        rows.closeStatement();
+        for (ColumnInfo ci : conn.getColumns(null, "PUBLIC", "ITEMS", null))
         {
             ColumnDescriptor cd = SchemaUtil.toColumnDescriptor(ci);
-            System.out.println("column " + cd.a + ": " + cd.d + " size " + cd.b + " scale " + cd.c);
+            System.out.println("column " + cd.name + ": " + cd.typeName + " size " + cd.size + " scale " + cd.scale);
         }
         ColumnInfo unsigned = new ColumnInfo("N", null, "INTEGER", 10, 10, 0, true, false);
-        unsigned.a("IsUnsigned", "true");
-        System.out.println("unsigned INTEGER: " + SchemaUtil.toColumnDescriptor(unsigned).d);
+        unsigned.setProperty("IsUnsigned", "true");
+        System.out.println("unsigned INTEGER: " + SchemaUtil.toColumnDescriptor(unsigned).typeName);
         SchemaUtil.dropTable(conn, copy, true);
         System.out.println("dropped ITEMS_COPY; exists: " + SchemaUtil.tableExists(conn, copy));
         SchemaUtil.dropTable(conn, copy, true);
@@ -99,14 +99,14 @@ public class Example
         {
             System.out.println("drop of a missing table without it: " + e.getMessage().split("\n")[0]);
         }
-        Cursor cursor = conn.a(new StatementRequest(SqlString.a("SELECT ID FROM ITEMS ORDER BY ID"), 10));
-        RowCursor limited = conn.a(cursor, null, 3);
+        Cursor cursor = conn.execute(new StatementRequest(SqlString.of("SELECT ID FROM ITEMS ORDER BY ID"), 10));
+        RowCursor limited = conn.limitRows(cursor, null, 3);
         StringBuilder moves = new StringBuilder();
         while (limited.i())
             moves.append(" ").append(limited.d(1));
         System.out.println("limit 3 over " + limited.m() + " rows: i() gave" + moves + ", then false; c(4): " + limited.c(4)
             + "; h(): " + limited.h() + ", at ID " + limited.d(1));
-        cursor.g();
+        cursor.closeStatement();
 
         System.out.println("== 6 SQL rewrite");
         UtcTimeFormatRewriter rewriter = new UtcTimeFormatRewriter();
@@ -172,7 +172,7 @@ public class Example
             if (token != null)
                 input.set("rows@next", token);
             ResultContext context = new ResultContext(input, rows::add, null, Map.of("PageProvider", provider));
-            new AssetPageLoader().initialize(params, SqlString.a(sql), new ExecutionContext(context));
+            new AssetPageLoader().initialize(params, SqlString.of(sql), new ExecutionContext(context));
         }
         while ((token = provider.takeToken()) != null);
         return rows;

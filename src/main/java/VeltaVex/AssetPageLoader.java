@@ -41,9 +41,9 @@ public class AssetPageLoader implements Initializable, ResultCallback
     {
         this.queryDef = queryDef;
         context = executionContext.getResultContext();
-        schemaName = queryDef.b().G();
-        objectType = AttributeUtils.a(params, queryDef.b().
-            s().a(), queryDef.b().s().b(), queryDef.b().s().c(), true, false);
+        schemaName = queryDef.getQuery().getSchemaName();
+        objectType = AttributeUtils.a(params, queryDef.getQuery().
+            getFrom().getCatalog(), queryDef.getQuery().getFrom().getSchema(), queryDef.getQuery().getFrom().getTable(), true, false);
         attributeDefs = AttributeUtils.b((ServiceEnvironment) params, objectType.a(),
             objectType.c(), schemaName);
         pageSize = StringUtils.toInt(params.a("pageSize"), pageSize);
@@ -161,14 +161,14 @@ public class AssetPageLoader implements Initializable, ResultCallback
         for (ColumnInfo col : ci)
         {
 
-            if (StringUtils.toBoolean(col.a("other:isaggregate"), false))
+            if (StringUtils.toBoolean(col.getProperty("other:isaggregate"), false))
             {
-                String path_elem = col.a("other:internalname");
+                String path_elem = col.getProperty("other:internalname");
                 if (!StringUtils.endsWith(path, "/", true))
                 {
                     path = path + "/";
                 }
-                hashtable.put(path + path_elem, col.g());
+                hashtable.put(path + path_elem, col.getName());
             }
         }
 
@@ -180,8 +180,8 @@ public class AssetPageLoader implements Initializable, ResultCallback
         String next = context.getInput().get("rows@next");
         pageProvider = (PageProvider) context.getObject("PageProvider");
         // A negative max means no row limit, and a negative offset is treated as 0.
-        int max = queryDef.h().m();
-        int offset = queryDef.h().l();
+        int max = queryDef.getPaging().getLimit();
+        int offset = queryDef.getPaging().getOffset();
         if (offset < 0)
         {
             offset = 0;
@@ -234,7 +234,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
         }
         rowFields = record.getFields();
         AttributeUtils.a(rowFields, attributeDefs, "other:internalname");
-        AttributeUtils.a(rowFields, attributeDefs, queryDef.b(), aliasMap);
+        AttributeUtils.a(rowFields, attributeDefs, queryDef.getQuery(), aliasMap);
         AttributeUtils.a(rowFields, record.getNames(), aliasMap);
         // With a total of 0 or no Attributes entries the method returns before context.writeOutput(), so
         // no row is written.
@@ -268,7 +268,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
                 ColumnInfo columnInfo = attributeDefs.a(attributeId2);
                 // Aggregate attributes join every non-empty search value with commas, so "a", ""
                 // and "b" give "a,b"; others take only the first value.
-                if (StringUtils.toBoolean(columnInfo.a("other:isaggregate"), false))
+                if (StringUtils.toBoolean(columnInfo.getProperty("other:isaggregate"), false))
                 {
                     String agPath[] = record.matchNames(tempPath2 + "_*_searchvalue");
                     for (String tempPath : agPath)

@@ -48,14 +48,14 @@ class AttributeUtils
     {
         ArrayList<ColumnInfo> columns = new ArrayList<ColumnInfo>();
         ColumnInfo id = new ColumnInfo("Id", null, "VARCHAR", 255, 255, 0, false, false);
-        id.a("other:internalname", "id");
+        id.setProperty("other:internalname", "id");
         columns.add(id);
         for (ResultRecord attribute : get(env, "objecttype/" + objectTypeId + "/attributes", "/json/"))
         {
             ColumnInfo c = new ColumnInfo(attribute.get("name"), null, "VARCHAR", 2000, 2000, 0, true, false);
-            c.a("other:objectTypeAttributeId", attribute.get("id"));
-            c.a("other:internalname", attribute.get("name"));
-            c.a("other:isaggregate", String.valueOf(!"1".equals(attribute.get("maximumCardinality"))));
+            c.setProperty("other:objectTypeAttributeId", attribute.get("id"));
+            c.setProperty("other:internalname", attribute.get("name"));
+            c.setProperty("other:isaggregate", String.valueOf(!"1".equals(attribute.get("maximumCardinality"))));
             columns.add(c);
         }
         return new ObjectTypeAttributes(columns.toArray(new ColumnInfo[0]));
@@ -66,9 +66,9 @@ class AttributeUtils
     {
         for (ColumnInfo c : attributes.a())
         {
-            Object value = c.a(property) == null ? null : fields.get(c.a(property).replace('/', '_'));
+            Object value = c.getProperty(property) == null ? null : fields.get(c.getProperty(property).replace('/', '_'));
             if (value != null)
-                fields.put(c.g(), value);
+                fields.put(c.getName(), value);
         }
     }
 
@@ -78,7 +78,7 @@ class AttributeUtils
         if (query.columns != null)
             for (FieldRef f : query.columns)
                 if (f.alias != null && attributes.a(f.name) != null)
-                    aliasMap.put(attributes.a(f.name).g(), f.alias);
+                    aliasMap.put(attributes.a(f.name).getName(), f.alias);
     }
 
     /** Copies each named field that has an alias under the alias. */

@@ -1,16 +1,16 @@
 package VeltaVex;
 
 /**
- * A column's description: a name, b size or precision, c scale, d type name, f nullable,
- * g auto-increment.
+ * A column's description: its name, size or precision, scale, type name, and whether it is
+ * nullable and auto-increment.
  */
 public class ColumnDescriptor
 {
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public boolean f;
-    public boolean g;
+    public String name;
+    public String size;
+    public String scale;
+    public String typeName;
+    public boolean nullable;
+    public boolean autoIncrement;
     public boolean h;
 }

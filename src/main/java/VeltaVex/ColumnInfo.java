@@ -31,53 +31,53 @@ public class ColumnInfo
         this.autoIncrement = autoIncrement;
     }
 
-    public String g()
+    public String getName()
     {
         return name;
     }
 
-    public String h()
+    public String getLabel()
     {
         return label;
     }
 
-    public String i()
+    public String getTypeName()
     {
         return typeName;
     }
 
-    public int k()
+    public int getSize()
     {
         return size;
     }
 
-    public int l()
+    public int getPrecision()
     {
         return precision;
     }
 
-    public int m()
+    public int getScale()
     {
         return scale;
     }
 
-    public boolean r()
+    public boolean isNullable()
     {
         return nullable;
     }
 
-    public boolean t()
+    public boolean isAutoIncrement()
     {
         return autoIncrement;
     }
 
     /** @return the property, or null */
-    public String a(String property)
+    public String getProperty(String property)
     {
         return properties.get(property);
     }
 
-    public void a(String property, String value)
+    public void setProperty(String property, String value)
     {
         properties.put(property, value);
     }

@@ -22,7 +22,7 @@ public class Cursor implements RowCursor
     }
 
     /** Closes the statement. */
-    public void g() throws SQLException
+    public void closeStatement() throws SQLException
     {
         statement.close();
     }
@@ -55,7 +55,7 @@ public class Cursor implements RowCursor
         ResultSetMetaData md = rs.getMetaData();
         ColumnInfo[] columns = new ColumnInfo[md.getColumnCount()];
         for (int c = 1; c <= columns.length; c++)
-            columns[c - 1] = new ColumnInfo(md.getColumnName(c), md.getColumnLabel(c), JdbcTypes.k(md.getColumnType(c)),
+            columns[c - 1] = new ColumnInfo(md.getColumnName(c), md.getColumnLabel(c), JdbcTypes.toTypeName(md.getColumnType(c)),
                 md.getColumnDisplaySize(c), md.getPrecision(c), md.getScale(c),
                 md.isNullable(c) != ResultSetMetaData.columnNoNulls, md.isAutoIncrement(c));
         return columns;

@@ -22,7 +22,7 @@ public class DatabaseConnection
      * @param column the column, or null for all
      * @return the columns found, none when the table is missing
      */
-    public ColumnInfo[] a(String catalog, String schema, String table, String column) throws SQLException
+    public ColumnInfo[] getColumns(String catalog, String schema, String table, String column) throws SQLException
     {
         ArrayList<ColumnInfo> columns = new ArrayList<ColumnInfo>();
         try (ResultSet rs = connection.getMetaData().getColumns(catalog, schema, table, column))
@@ -30,7 +30,7 @@ public class DatabaseConnection
             while (rs.next())
             {
                 int size = rs.getInt("COLUMN_SIZE");
-                columns.add(new ColumnInfo(rs.getString("COLUMN_NAME"), null, JdbcTypes.k(rs.getInt("DATA_TYPE")),
+                columns.add(new ColumnInfo(rs.getString("COLUMN_NAME"), null, JdbcTypes.toTypeName(rs.getInt("DATA_TYPE")),
                     size, size, rs.getInt("DECIMAL_DIGITS"), rs.getInt("NULLABLE") != java.sql.DatabaseMetaData.columnNoNulls,
                     "YES".equals(rs.getString("IS_AUTOINCREMENT"))));
             }
@@ -39,7 +39,7 @@ public class DatabaseConnection
     }
 
     /** Executes the request. */
-    public Cursor a(StatementRequest request) throws SQLException
+    public Cursor execute(StatementRequest request) throws SQLException
     {
         Statement statement = connection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
         statement.setFetchSize(request.fetchSize);
@@ -55,7 +55,7 @@ public class DatabaseConnection
     }
 
     /** @return the cursor, limited to maxRows rows, with the listener registered when not null */
-    public RowCursor a(Cursor cursor, Listener listener, int maxRows)
+    public RowCursor limitRows(Cursor cursor, Listener listener, int maxRows)
     {
         if (listener != null)
             cursor.a(listener);

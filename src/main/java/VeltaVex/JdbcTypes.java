@@ -6,7 +6,7 @@ import java.sql.Types;
 class JdbcTypes
 {
     /** @return the java.sql.Types code of the type name (OTHER when unknown); unsigned types widen */
-    static int a(String typeName, boolean unsigned)
+    static int toTypeCode(String typeName, boolean unsigned)
     {
         int code = Types.OTHER;
         for (JDBCType t : JDBCType.values())
@@ -25,7 +25,7 @@ class JdbcTypes
     }
 
     /** @return the name of the java.sql.Types code */
-    static String k(int code)
+    static String toTypeName(int code)
     {
         for (JDBCType t : JDBCType.values())
             if (t.getVendorTypeNumber() == code)

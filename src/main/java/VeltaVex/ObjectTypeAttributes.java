@@ -25,20 +25,20 @@ public class ObjectTypeAttributes
     /** @return column i's name */
     public String f(int i)
     {
-        return columns[i].g();
+        return columns[i].getName();
     }
 
     /** @return column i's property */
     public String a(int i, String property)
     {
-        return columns[i].a(property);
+        return columns[i].getProperty(property);
     }
 
     /** @return the column of that name, ignoring case, or null */
     public ColumnInfo a(String name)
     {
         for (ColumnInfo c : columns)
-            if (c.g().equalsIgnoreCase(name))
+            if (c.getName().equalsIgnoreCase(name))
                 return c;
         return null;
     }

@@ -23,37 +23,37 @@ public class QueryBuilder
     }
 
     /** Sets the table to write INTO. */
-    public void b(TableRef into)
+    public void setInto(TableRef into)
     {
         this.into = into;
     }
 
     /** Sets the table to read FROM, by name. */
-    public void a(FieldRef table)
+    public void setFrom(FieldRef table)
     {
         from = new TableRef(null, null, table.name);
     }
 
     /** @return the FROM table */
-    public TableRef s()
+    public TableRef getFrom()
     {
         return from;
     }
 
     /** @return the FROM table's schema name */
-    public String G()
+    public String getSchemaName()
     {
-        return from.b();
+        return from.getSchema();
     }
 
     /** @return the LIMIT, -1 when absent */
-    public int m()
+    public int getLimit()
     {
         return limit;
     }
 
     /** @return the OFFSET, -1 when absent */
-    public int l()
+    public int getOffset()
     {
         return offset;
     }

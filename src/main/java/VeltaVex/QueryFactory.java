@@ -6,7 +6,7 @@ class QueryFactory
     static ConditionBuilder a(RequestParams params, ObjectTypeAttributes attributes, SqlString queryDef, Response table,
         boolean strict) throws SqlException
     {
-        return new ConditionBuilder("object/aql", queryDef.b(), strict);
+        return new ConditionBuilder("object/aql", queryDef.getQuery(), strict);
     }
 
     /** @return the paging query part for count rows from startAt */

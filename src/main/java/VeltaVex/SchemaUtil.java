@@ -17,7 +17,7 @@ public class SchemaUtil
 	{
 		try
 		{
-			ColumnInfo cols[] = conn.a(tRef.a(), tRef.b(), tRef.c(), (String) null);
+			ColumnInfo cols[] = conn.getColumns(tRef.getCatalog(), tRef.getSchema(), tRef.getTable(), (String) null);
 			return cols != null && cols.length > 0;
 		}
 		catch (Exception e)
@@ -48,10 +48,10 @@ public class SchemaUtil
 		RowCursor rc = null;
 		try
 		{
-			String sdrop = "DROP TABLE " + getSqlFactory().b(tRef);
-			StatementRequest request = new StatementRequest(SqlString.a(sdrop), 1);
-			cursor = conn.a(request);
-			rc = conn.a(cursor, null, 2);
+			String sdrop = "DROP TABLE " + getSqlFactory().toSql(tRef);
+			StatementRequest request = new StatementRequest(SqlString.of(sdrop), 1);
+			cursor = conn.execute(request);
+			rc = conn.limitRows(cursor, null, 2);
 		}
 		finally
 		{
@@ -60,7 +60,7 @@ public class SchemaUtil
 				try{rc.j();} catch (Exception ignore) {}
 			// Cleanup errors are swallowed so they cannot replace an exception thrown by the
 			// statement; the row cursor is closed before its cursor.
-			if(cursor != null) 	try{cursor.g();} catch (Exception ignore) {}
+			if(cursor != null) 	try{cursor.closeStatement();} catch (Exception ignore) {}
 		}
 	}
 
@@ -70,16 +70,16 @@ public class SchemaUtil
 	 */
 	public static void executeBuiltQuery(DatabaseConnection conn, TableRef target, TableRef sourceTable) throws Exception
 	{
-		SqlFactory sfac = SqlFactory.c();
+		SqlFactory sfac = SqlFactory.getDefault();
 		QueryBuilder qb = new QueryBuilder(null);
-		qb.b(target);
-		qb.a(new FieldRef(sourceTable.c()));
+		qb.setInto(target);
+		qb.setFrom(new FieldRef(sourceTable.getTable()));
 		Cursor cursor = null;
 		RowCursor rc = null;
 		try
 		{
-			cursor = conn.a(new StatementRequest(SqlString.a(sfac.b(qb)), 1));
-			rc = conn.a(cursor, null, 0);
+			cursor = conn.execute(new StatementRequest(SqlString.of(sfac.toSql(qb)), 1));
+			rc = conn.limitRows(cursor, null, 0);
 		}
 		finally
 		{
@@ -87,7 +87,7 @@ public class SchemaUtil
 			if(rc != null)
 				try{rc.j();} catch (Exception ignore) {}
 			if(cursor != null)
-				try{cursor.g();} catch (Exception ignore) {}
+				try{cursor.closeStatement();} catch (Exception ignore) {}
 		}
 	}
 
@@ -97,16 +97,16 @@ public class SchemaUtil
 	public static ColumnDescriptor toColumnDescriptor (ColumnInfo ci) throws SqlException
 	{
 		ColumnDescriptor cd = new ColumnDescriptor();
-		// The JDBC type depends on the column's IsUnsigned property as well as on ci.i().
-		int coltype = JdbcTypes.a(ci.i(), StringUtils.toBoolean(ci.a("IsUnsigned"), false));
-		// cd.a takes ci.h(), falling back to ci.g() only when ci.h() is null.
-		cd.a = ci.h() == null ? ci.g() : ci.h();
-		cd.d = JdbcTypes.k(coltype);
-		cd.f = ci.r();
-		cd.g = ci.t();
+		// The JDBC type depends on the column's IsUnsigned property as well as on its type name.
+		int coltype = JdbcTypes.toTypeCode(ci.getTypeName(), StringUtils.toBoolean(ci.getProperty("IsUnsigned"), false));
+		// cd.name takes the label, falling back to the name only when the label is null.
+		cd.name = ci.getLabel() == null ? ci.getName() : ci.getLabel();
+		cd.typeName = JdbcTypes.toTypeName(coltype);
+		cd.nullable = ci.isNullable();
+		cd.autoIncrement = ci.isAutoIncrement();
 		cd.h = false;
-		// cd.b comes from ci.l() for numeric types, from ci.m() for date, time, timestamp and code
-		// 132183, and from ci.k() for all others.
+		// cd.size is the precision for numeric types, the scale for date, time, timestamp and code
+		// 132183, and the size for all others.
 		switch(coltype)
 		{
 			case Types.TINYINT:
@@ -116,32 +116,33 @@ public class SchemaUtil
 			case Types.SMALLINT:
 			case Types.FLOAT:
 			case Types.DOUBLE:
-					cd.b = ""+ci.l()+"";
+					cd.size = ""+ci.getPrecision()+"";
 					break;
 			case Types.DATE:
 			case Types.TIME:
 			case Types.TIMESTAMP:
 			case 132183:
-					cd.b = ""+ci.m()+"";
+					cd.size = ""+ci.getScale()+"";
 					break;
 			default:
-					cd.b = ""+ci.k()+"";
+					cd.size = ""+ci.getSize()+"";
 		}
-		// cd.c is ci.m() for every type, so for temporal types cd.b and cd.c hold the same text.
-		int size = ci.m();
-		cd.c = ""+size+"";
+		// cd.scale is the scale for every type, so for temporal types cd.size and cd.scale hold the same
+		// text.
+		int size = ci.getScale();
+		cd.scale = ""+size+"";
 		return cd;
 	}
 
     /**
-     * There is no locking, so concurrent first calls may each call SqlFactory.c(); the last
-     * assignment wins.
+     * There is no locking, so concurrent first calls may each call
+     * SqlFactory.getDefault(); the last assignment wins.
      */
     private static SqlFactory getSqlFactory() throws Exception
 	{
 		if(m_factory == null)
 		{
-			m_factory = SqlFactory.c();
+			m_factory = SqlFactory.getDefault();
 		}
 		return m_factory;
 	}

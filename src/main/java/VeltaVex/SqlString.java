@@ -23,13 +23,13 @@ public class SqlString
         this.sql = sql;
     }
 
-    public static SqlString a(String sql)
+    public static SqlString of(String sql)
     {
         return new SqlString(sql);
     }
 
     /** @return the parsed SELECT */
-    public QueryBuilder b() throws SqlException
+    public QueryBuilder getQuery() throws SqlException
     {
         if (query != null)
             return query;
@@ -64,10 +64,10 @@ public class SqlString
         return qb;
     }
 
-    /** @return the parsed SELECT, whose m() and l() give its paging */
-    public QueryBuilder h() throws SqlException
+    /** @return the parsed SELECT, whose getLimit() and getOffset() give its paging */
+    public QueryBuilder getPaging() throws SqlException
     {
-        return b();
+        return getQuery();
     }
 
     public String toString()

@@ -16,17 +16,17 @@ public class TableRef
         this.table = table;
     }
 
-    public String a()
+    public String getCatalog()
     {
         return catalog;
     }
 
-    public String b()
+    public String getSchema()
     {
         return schema;
     }
 
-    public String c()
+    public String getTable()
     {
         return table;
     }

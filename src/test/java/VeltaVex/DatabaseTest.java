@@ -43,10 +43,10 @@ class DatabaseTest
     void builtQueryCopiesTheTableWithItsRowsAndDropRemovesIt() throws Exception
     {
         SchemaUtil.executeBuiltQuery(conn, copy, items);
-        Cursor cursor = conn.a(new StatementRequest(SqlString.a("SELECT NAME FROM ITEMS_COPY ORDER BY ID"), 10));
+        Cursor cursor = conn.execute(new StatementRequest(SqlString.of("SELECT NAME FROM ITEMS_COPY ORDER BY ID"), 10));
         assertEquals(5, cursor.m());
         assertEquals("item1", cursor.a(0, 1));
-        cursor.g();
+        cursor.closeStatement();
         SchemaUtil.dropTable(conn, copy, false);
         assertFalse(SchemaUtil.tableExists(conn, copy));
     }
@@ -62,36 +62,36 @@ class DatabaseTest
     @Test
     void columnDescriptorsTakeSizeAndScaleByType() throws Exception
     {
-        ColumnInfo[] cols = conn.a(null, "PUBLIC", "ITEMS", null);
+        ColumnInfo[] cols = conn.getColumns(null, "PUBLIC", "ITEMS", null);
         String[] expected = {"ID INTEGER 32 0", "NAME VARCHAR 40 0", "PRICE DECIMAL 10 2", "ADDED TIMESTAMP 6 6"};
         assertEquals(expected.length, cols.length);
         for (int i = 0; i < cols.length; i++)
         {
             ColumnDescriptor cd = SchemaUtil.toColumnDescriptor(cols[i]);
-            assertEquals(expected[i], cd.a + " " + cd.d + " " + cd.b + " " + cd.c);
-            assertTrue(cd.f);
+            assertEquals(expected[i], cd.name + " " + cd.typeName + " " + cd.size + " " + cd.scale);
+            assertTrue(cd.nullable);
         }
-        assertEquals(0, conn.a(null, "PUBLIC", "MISSING", null).length);
+        assertEquals(0, conn.getColumns(null, "PUBLIC", "MISSING", null).length);
     }
 
     @Test
     void unsignedTypesWiden() throws Exception
     {
         ColumnInfo ci = new ColumnInfo("N", "LABEL", "INTEGER", 10, 10, 0, false, true);
-        ci.a("IsUnsigned", "true");
+        ci.setProperty("IsUnsigned", "true");
         ColumnDescriptor cd = SchemaUtil.toColumnDescriptor(ci);
-        assertEquals("LABEL BIGINT 10", cd.a + " " + cd.d + " " + cd.b);
-        assertEquals(Types.SMALLINT, JdbcTypes.a("tinyint", true));
-        assertEquals(Types.DECIMAL, JdbcTypes.a("BIGINT", true));
-        assertEquals(Types.BIGINT, JdbcTypes.a("BIGINT", false));
-        assertEquals(Types.OTHER, JdbcTypes.a("NO SUCH TYPE", true));
+        assertEquals("LABEL BIGINT 10", cd.name + " " + cd.typeName + " " + cd.size);
+        assertEquals(Types.SMALLINT, JdbcTypes.toTypeCode("tinyint", true));
+        assertEquals(Types.DECIMAL, JdbcTypes.toTypeCode("BIGINT", true));
+        assertEquals(Types.BIGINT, JdbcTypes.toTypeCode("BIGINT", false));
+        assertEquals(Types.OTHER, JdbcTypes.toTypeCode("NO SUCH TYPE", true));
     }
 
     @Test
     void limitedCursorStopsForwardMovesAfterTheLimit() throws Exception
     {
-        Cursor cursor = conn.a(new StatementRequest(SqlString.a("SELECT ID FROM ITEMS ORDER BY ID"), 10));
-        RowCursor rc = conn.a(cursor, null, 3);
+        Cursor cursor = conn.execute(new StatementRequest(SqlString.of("SELECT ID FROM ITEMS ORDER BY ID"), 10));
+        RowCursor rc = conn.limitRows(cursor, null, 3);
         assertEquals(-1, rc.l());
         for (int id = 1; id <= 3; id++)
         {
@@ -107,6 +107,6 @@ class DatabaseTest
         assertEquals(1, rc.d(1));
         assertEquals(5, rc.m());
         rc.j();
-        cursor.g();
+        cursor.closeStatement();
     }
 }
