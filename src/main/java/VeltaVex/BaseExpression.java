@@ -12,13 +12,13 @@ public abstract class BaseExpression implements Expression
     }
 
     /** @return the name */
-    public String c()
+    public String getName()
     {
         return name;
     }
 
     /** @return true when the expression has an alias */
-    public boolean m()
+    public boolean hasAlias()
     {
         return alias != null && alias.length() > 0;
     }

@@ -89,10 +89,10 @@ public class CaseInsensitiveMultiMap
     StringBuffer retval = new StringBuffer();
     // Prints each value on its own line as "key: value" with CRLF and lower-case keys, e.g. "a:
     // 1\r\n" then "a: 2\r\n" for a key with two values.
-    Iterator tempIter = Maps.a(valuesByKey);
-    while (tempIter.a())
+    Iterator tempIter = Maps.keys(valuesByKey);
+    while (tempIter.hasNext())
     {
-      String key = (String)tempIter.b();
+      String key = (String)tempIter.next();
       Vector values = get(key);
       for (int i = 0; i < values.size(); i++)
       {

@@ -12,6 +12,6 @@ public class ConstValue extends BaseExpression
 
     public String toString()
     {
-        return "'" + c().replace("'", "''") + "'";
+        return "'" + getName().replace("'", "''") + "'";
     }
 }

@@ -19,23 +19,23 @@ public class FunctionExpression extends BaseExpression
     }
 
     /** @return the alias */
-    public String d()
+    public String getAlias()
     {
         return alias();
     }
 
     /** @return the arguments */
-    public ExprList<?> o()
+    public ExprList<?> getArgs()
     {
         return args;
     }
 
     public String toString()
     {
-        StringBuilder sb = new StringBuilder(c()).append('(');
+        StringBuilder sb = new StringBuilder(getName()).append('(');
         for (int i = 0; i < args.size(); i++)
             sb.append(i > 0 ? ", " : "").append(args.get(i));
         sb.append(')');
-        return m() ? sb + " AS " + d() : sb.toString();
+        return hasAlias() ? sb + " AS " + getAlias() : sb.toString();
     }
 }

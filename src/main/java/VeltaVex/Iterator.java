@@ -6,8 +6,8 @@ package VeltaVex;
 public interface Iterator
 {
     /** @return true while another element is left */
-    boolean a();
+    boolean hasNext();
 
     /** @return the next element */
-    Object b();
+    Object next();
 }

@@ -8,13 +8,13 @@ class Maps
     /**
      * @return an Iterator over the table's keys
      */
-    static Iterator a(Hashtable table)
+    static Iterator keys(Hashtable table)
     {
         Enumeration keys = table.keys();
         return new Iterator()
         {
-            public boolean a() { return keys.hasMoreElements(); }
-            public Object b() { return keys.nextElement(); }
+            public boolean hasNext() { return keys.hasMoreElements(); }
+            public Object next() { return keys.nextElement(); }
         };
     }
 }

@@ -7,8 +7,4 @@ import java.io.ByteArrayOutputStream;
  */
 class OutputBuffer extends ByteArrayOutputStream
 {
-    void a(int b)
-    {
-        write(b);
-    }
 }

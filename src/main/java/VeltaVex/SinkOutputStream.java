@@ -18,7 +18,7 @@ class SinkOutputStream extends OutputStream
 
   public void write(int b) throws IOException
   {
-    sink.a(b);
+    sink.write(b);
   }
   
   @Override

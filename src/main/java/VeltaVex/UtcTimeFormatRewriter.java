@@ -16,7 +16,7 @@ final class UtcTimeFormatRewriter implements ExpressionRewriter
     {
         // Only the name is checked here; the zero-argument check lives in matches, and the cast
         // below fails on input that is not a FunctionExpression.
-        if (!StringUtils.equalsIgnoreCase("UTC_TIME", input.c()))
+        if (!StringUtils.equalsIgnoreCase("UTC_TIME", input.getName()))
             return input;
         FunctionExpression functionExpression = (FunctionExpression)input;
         
@@ -24,10 +24,10 @@ final class UtcTimeFormatRewriter implements ExpressionRewriter
         exprList.add(utcNowFunction);
         exprList.add(timeFormat);
         
-        // When input.m() is true, functionExpression.d() is carried over into the new FORMAT call.
-        if (input.m())
+        // When the input has an alias, the alias is carried over into the new FORMAT call.
+        if (input.hasAlias())
         {
-        	return new FunctionExpression("FORMAT", functionExpression.d(), exprList);
+        	return new FunctionExpression("FORMAT", functionExpression.getAlias(), exprList);
         }
         else
         {
@@ -41,6 +41,6 @@ final class UtcTimeFormatRewriter implements ExpressionRewriter
         if (!(input instanceof FunctionExpression))
             return false;
         FunctionExpression functionExpression = (FunctionExpression)input;
-        return StringUtils.equalsIgnoreCase("UTC_TIME", functionExpression.c()) && 0 == functionExpression.o().size();
+        return StringUtils.equalsIgnoreCase("UTC_TIME", functionExpression.getName()) && 0 == functionExpression.getArgs().size();
     }
 }
