@@ -42,16 +42,16 @@ public class AssetPageLoader implements Initializable, ResultCallback
         this.queryDef = queryDef;
         context = executionContext.getResultContext();
         schemaName = queryDef.getQuery().getSchemaName();
-        objectType = AttributeUtils.a(params, queryDef.getQuery().
+        objectType = AttributeUtils.findTable(params, queryDef.getQuery().
             getFrom().getCatalog(), queryDef.getQuery().getFrom().getSchema(), queryDef.getQuery().getFrom().getTable(), true, false);
-        attributeDefs = AttributeUtils.b((ServiceEnvironment) params, objectType.a(),
-            objectType.c(), schemaName);
-        pageSize = StringUtils.toInt(params.a("pageSize"), pageSize);
+        attributeDefs = AttributeUtils.getAttributes((ServiceEnvironment) params, objectType.getName(),
+            objectType.getObjectTypeId(), schemaName);
+        pageSize = StringUtils.toInt(params.getProperty("pageSize"), pageSize);
         this.params = params;
         // attributeIndexes must be filled before responses arrive, since onResponse resolves
         // attribute ids only through it.
         mapAttributeIds();
-        searchBuilder = QueryFactory.a(params, attributeDefs, queryDef, objectType, true);
+        searchBuilder = QueryFactory.createSearch(params, attributeDefs, queryDef, objectType, true);
         // buildQuery reads criteria from searchBuilder, so it must follow the QueryFactory call
         // above.
         buildQuery();
@@ -75,14 +75,14 @@ public class AssetPageLoader implements Initializable, ResultCallback
         String schemaCriteria;
         // Schema and type filter: ids 3 and 12 give "objectSchemaId=3 and objectTypeId=12".
         StringBuilder sb2 = new StringBuilder(StringUtils.format(JQTemplate, new String[] {
-            objectType.a("other:schemaid"), objectType.a("other:objectTypeId")
+            objectType.getProperty("other:schemaid"), objectType.getProperty("other:objectTypeId")
         }));
         // Only concrete-objects tables get the schema and type filter; otherwise the search
         // criteria are used alone.
-        if (StringUtils.toBoolean(objectType.a("other:isconcreteobjectstable"), false))
+        if (StringUtils.toBoolean(objectType.getProperty("other:isconcreteobjectstable"), false))
         {
-            entryCriteria = searchBuilder.i();
-            schemaCriteria = searchBuilder.j();
+            entryCriteria = searchBuilder.getCriteria();
+            schemaCriteria = searchBuilder.getOrderBy();
             if (!StringUtils.isNullOrEmpty(entryCriteria))
             {
                 sb2.append(" and ");
@@ -97,34 +97,34 @@ public class AssetPageLoader implements Initializable, ResultCallback
             jqlCriteria = sb2.toString();
         } else
         {
-            jqlCriteria = searchBuilder.i();
+            jqlCriteria = searchBuilder.getCriteria();
         }
-        query = (new QueryString("/qlQuery", jqlCriteria, QueryConstants.g, true)).toString();
+        query = (new QueryString("/qlQuery", jqlCriteria, QueryConstants.STRING_NODE, true)).toString();
     }
 
     private void mapAttributeIds() throws SqlException
     {
-        for (int i = 0; i < attributeDefs.b(); i++)
+        for (int i = 0; i < attributeDefs.getCount(); i++)
         {
-            // Maps each attribute's objectTypeAttributeId to attributeDefs.f(i), the key
+            // Maps each attribute's objectTypeAttributeId to attributeDefs.getName(i), the key
             // onResponse writes values under.
-            attributeIndexes.put(StringUtils.valueOrDefault(attributeDefs.a(i, "other:objectTypeAttributeId"), " "), attributeDefs.f(i));
+            attributeIndexes.put(StringUtils.valueOrDefault(attributeDefs.getProperty(i, "other:objectTypeAttributeId"), " "), attributeDefs.getName(i));
         }
 
     }
 
     private void sendRequest(PagedRequest request) throws SqlException
     {
-        searchBuilder.b();
-        // The URL is read after searchBuilder.b(), so it includes the paging parameters set in
-        // setupPaging.
-        String uncompressedUrl = searchBuilder.f();
-        RequestUrl url = QueryFactory.a(params,uncompressedUrl, objectType);
+        searchBuilder.buildUrl();
+        // The URL is read after searchBuilder.buildUrl(), so it includes the paging parameters set
+        // in setupPaging.
+        String uncompressedUrl = searchBuilder.getUrl();
+        RequestUrl url = QueryFactory.toUrl(params,uncompressedUrl, objectType);
         HttpRequest httpRequest = new HttpRequest(url, request);
-        httpRequest.a(new PageRecorder(params.d(), attributeDefs));
-        httpRequest.c("Content-Type", "application/json");
-        httpRequest.b(query);
-        httpRequest.b();
+        httpRequest.setListener(new PageRecorder(params.getLog(), attributeDefs));
+        httpRequest.addHeader("Content-Type", "application/json");
+        httpRequest.setBody(query);
+        httpRequest.send();
     }
 
     private PagedRequest createPagedRequest() throws SqlException
@@ -132,19 +132,19 @@ public class AssetPageLoader implements Initializable, ResultCallback
         PagedRequest request = new PagedRequest(context);
         ArrayList list = new ArrayList();
         list.add("/json/values/");
-        request.b(true);
-        request.a(list);
-        request.c(false);
+        request.setFlatten(true);
+        request.setRepeatPaths(list);
+        request.setKeepNulls(false);
         // Aggregate values come from each entry under /json/values/; total, isLast and last come
         // from the top level and are read by onResponse.
         Hashtable hashtable = collectAggregates(attributeDefs, "/json/values/");
         hashtable.put("/json/total", "total");
         hashtable.put("/json/isLast", "isLast");
         hashtable.put("/json/last", "last");
-        request.a(hashtable);
-        request.a('_');
-        request.a(ResultTypes.b);
-        request.a(this);
+        request.setValuePaths(hashtable);
+        request.setSeparator('_');
+        request.setType(ResultTypes.b);
+        request.setCallback(this);
         return request;
     }
 
@@ -157,7 +157,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
         Hashtable hashtable = new Hashtable();
         ColumnInfo ci[];
 
-        ci = ota.a();
+        ci = ota.getColumns();
         for (ColumnInfo col : ci)
         {
 
@@ -189,32 +189,32 @@ public class AssetPageLoader implements Initializable, ResultCallback
         // Here pageProvider must be an OffsetPageProvider, or the casts throw ClassCastException.
         if (StringUtils.isNullOrEmpty(next))
         {
-            ((OffsetPageProvider) pageProvider).a(pageSize);
-            ((OffsetPageProvider) pageProvider).b(offset);
+            ((OffsetPageProvider) pageProvider).setPageSize(pageSize);
+            ((OffsetPageProvider) pageProvider).setOffset(offset);
             if (max >= 0)
             {
-                ((OffsetPageProvider) pageProvider).c(max);
+                ((OffsetPageProvider) pageProvider).setMax(max);
             }
-            pageProvider.a("foo");
+            pageProvider.setToken("foo");
             // The default page size and start give "maxResults=200&startAt=0".
             String JQTemplate = "maxResults={0}&startAt={1}";
             String jql = StringUtils.format(JQTemplate, new String[] {
                 StringUtils.toString(pageSize), startAt
             });
-            searchBuilder.a(jql);
-            searchBuilder.b();
+            searchBuilder.setQuery(jql);
+            searchBuilder.buildUrl();
             return true;
         } else
         {
-            startAt = StringUtils.toString(OffsetPageProvider.a(next, new int[1]));
+            startAt = StringUtils.toString(OffsetPageProvider.readNumber(next, new int[1]));
             // With a limit, the page shrinks to the rows left: max 500, offset 100 and startAt 500
             // leave 500 - (500 - 100) = 100, below a page size of 200, so 100 are requested.
             if (max >= 0 && pageSize > max - (StringUtils.toInt(startAt, 0) - offset))
             {
-                searchBuilder.a(QueryFactory.a(max - (StringUtils.toInt(startAt, 0) - offset), startAt));
+                searchBuilder.setQuery(QueryFactory.paging(max - (StringUtils.toInt(startAt, 0) - offset), startAt));
             } else
             {
-                searchBuilder.a(QueryFactory.a(pageSize, startAt));
+                searchBuilder.setQuery(QueryFactory.paging(pageSize, startAt));
             }
             return false;
         }
@@ -230,12 +230,12 @@ public class AssetPageLoader implements Initializable, ResultCallback
         if (!StringUtils.toBoolean(record.get("isLast"), true))
         {
             String next = StringUtils.toString(StringUtils.toInt(startAt, 0) + pageSize);
-            pageProvider.a(next);
+            pageProvider.setToken(next);
         }
         rowFields = record.getFields();
-        AttributeUtils.a(rowFields, attributeDefs, "other:internalname");
-        AttributeUtils.a(rowFields, attributeDefs, queryDef.getQuery(), aliasMap);
-        AttributeUtils.a(rowFields, record.getNames(), aliasMap);
+        AttributeUtils.copyByProperty(rowFields, attributeDefs, "other:internalname");
+        AttributeUtils.mapAliases(rowFields, attributeDefs, queryDef.getQuery(), aliasMap);
+        AttributeUtils.copyToAliases(rowFields, record.getNames(), aliasMap);
         // With a total of 0 or no Attributes entries the method returns before context.writeOutput(), so
         // no row is written.
         if (StringUtils.toInt(context.getOutput().get("total"), -1) == 0
@@ -265,7 +265,7 @@ public class AssetPageLoader implements Initializable, ResultCallback
                 StringBuilder sb = new StringBuilder();
 
                 String tempPath2 = "attributes" + prefix + "objectAttributeValues";
-                ColumnInfo columnInfo = attributeDefs.a(attributeId2);
+                ColumnInfo columnInfo = attributeDefs.getColumn(attributeId2);
                 // Aggregate attributes join every non-empty search value with commas, so "a", ""
                 // and "b" give "a,b"; others take only the first value.
                 if (StringUtils.toBoolean(columnInfo.getProperty("other:isaggregate"), false))

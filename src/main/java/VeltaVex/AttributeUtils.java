@@ -17,7 +17,7 @@ class AttributeUtils
      * @param mustExist an unknown schema or table is an SqlException naming it; otherwise null
      * @param internal the table is an internal one, not a concrete objects table
      */
-    static Response a(RequestParams params, String catalog, String schema, String table, boolean mustExist,
+    static Response findTable(RequestParams params, String catalog, String schema, String table, boolean mustExist,
         boolean internal) throws SqlException
     {
         for (ResultRecord s : get(params, "objectschema/list", "/json/values/"))
@@ -44,7 +44,7 @@ class AttributeUtils
     /**
      * @return the columns of the object type: Id, then one per attribute
      */
-    static ObjectTypeAttributes b(ServiceEnvironment env, String table, String objectTypeId, String schema) throws SqlException
+    static ObjectTypeAttributes getAttributes(ServiceEnvironment env, String table, String objectTypeId, String schema) throws SqlException
     {
         ArrayList<ColumnInfo> columns = new ArrayList<ColumnInfo>();
         ColumnInfo id = new ColumnInfo("Id", null, "VARCHAR", 255, 255, 0, false, false);
@@ -62,9 +62,9 @@ class AttributeUtils
     }
 
     /** Copies each field named by a column's property (a "/" read as the separator) under the column's name. */
-    static void a(HashMap fields, ObjectTypeAttributes attributes, String property)
+    static void copyByProperty(HashMap fields, ObjectTypeAttributes attributes, String property)
     {
-        for (ColumnInfo c : attributes.a())
+        for (ColumnInfo c : attributes.getColumns())
         {
             Object value = c.getProperty(property) == null ? null : fields.get(c.getProperty(property).replace('/', '_'));
             if (value != null)
@@ -73,16 +73,16 @@ class AttributeUtils
     }
 
     /** Puts column -> alias for each aliased item of the select list. */
-    static void a(HashMap fields, ObjectTypeAttributes attributes, QueryBuilder query, Hashtable aliasMap)
+    static void mapAliases(HashMap fields, ObjectTypeAttributes attributes, QueryBuilder query, Hashtable aliasMap)
     {
         if (query.columns != null)
             for (FieldRef f : query.columns)
-                if (f.alias != null && attributes.a(f.name) != null)
-                    aliasMap.put(attributes.a(f.name).getName(), f.alias);
+                if (f.alias != null && attributes.getColumn(f.name) != null)
+                    aliasMap.put(attributes.getColumn(f.name).getName(), f.alias);
     }
 
     /** Copies each named field that has an alias under the alias. */
-    static void a(HashMap fields, List names, Hashtable aliasMap)
+    static void copyToAliases(HashMap fields, List names, Hashtable aliasMap)
     {
         for (Object name : names)
             if (aliasMap.containsKey(name))
@@ -95,10 +95,10 @@ class AttributeUtils
         PagedRequest request = new PagedRequest(new ResultContext(null, null, null, null));
         ArrayList<String> repeat = new ArrayList<String>();
         repeat.add(repeatPath);
-        request.a(repeat);
-        request.b(true);
-        request.a(c -> records.add(c.getOutput()));
-        new HttpRequest(new RequestUrl(env.a("Url"), path), request).b();
+        request.setRepeatPaths(repeat);
+        request.setFlatten(true);
+        request.setCallback(c -> records.add(c.getOutput()));
+        new HttpRequest(new RequestUrl(env.getProperty("Url"), path), request).send();
         return records;
     }
 }

@@ -28,7 +28,7 @@ class ConditionBuilder
     }
 
     /** @return the WHERE as AQL: "column" = "value" terms joined by and ("" when none) */
-    String i() throws SqlException
+    String getCriteria() throws SqlException
     {
         return query.where == null ? "" : aql(query.where);
     }
@@ -51,7 +51,7 @@ class ConditionBuilder
     }
 
     /** @return the ORDER BY as AQL, "" when none */
-    String j() throws SqlException
+    String getOrderBy() throws SqlException
     {
         if (query.orderBy == null)
             return "";
@@ -62,19 +62,19 @@ class ConditionBuilder
     }
 
     /** Sets the URL's query part. */
-    void a(String queryPart)
+    void setQuery(String queryPart)
     {
         this.queryPart = queryPart;
     }
 
     /** Builds the URL. */
-    void b()
+    void buildUrl()
     {
         url = queryPart.isEmpty() ? path : path + "?" + queryPart;
     }
 
     /** @return the URL built last */
-    String f()
+    String getUrl()
     {
         return url;
     }

@@ -29,25 +29,25 @@ class HttpRequest
         this.request = request;
     }
 
-    void a(ListenerBase listener)
+    void setListener(ListenerBase listener)
     {
         this.listener = listener;
     }
 
     /** Adds a header. */
-    void c(String name, String value)
+    void addHeader(String name, String value)
     {
         headers.put(name, value);
     }
 
     /** Sets the body; the request is then a POST. */
-    void b(String body)
+    void setBody(String body)
     {
         this.body = body;
     }
 
     /** Sends the request and hands each element of the answer to the callback. */
-    void b() throws SqlException
+    void send() throws SqlException
     {
         OutputBuffer answer = new OutputBuffer();
         int status;

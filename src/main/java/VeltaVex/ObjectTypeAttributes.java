@@ -12,30 +12,30 @@ public class ObjectTypeAttributes
         this.columns = columns;
     }
 
-    public ColumnInfo[] a()
+    public ColumnInfo[] getColumns()
     {
         return columns;
     }
 
-    public int b()
+    public int getCount()
     {
         return columns.length;
     }
 
     /** @return column i's name */
-    public String f(int i)
+    public String getName(int i)
     {
         return columns[i].getName();
     }
 
     /** @return column i's property */
-    public String a(int i, String property)
+    public String getProperty(int i, String property)
     {
         return columns[i].getProperty(property);
     }
 
     /** @return the column of that name, ignoring case, or null */
-    public ColumnInfo a(String name)
+    public ColumnInfo getColumn(String name)
     {
         for (ColumnInfo c : columns)
             if (c.getName().equalsIgnoreCase(name))

@@ -9,33 +9,33 @@ public class OffsetPageProvider extends PageProvider
     private int offset;
     private int max = -1;
 
-    public void a(int pageSize)
+    public void setPageSize(int pageSize)
     {
         this.pageSize = pageSize;
     }
 
-    public void b(int offset)
+    public void setOffset(int offset)
     {
         this.offset = offset;
     }
 
-    public void c(int max)
+    public void setMax(int max)
     {
         this.max = max;
     }
 
     /** Stores the start in token; a token without a number stands for the offset. */
     @Override
-    public void a(String token)
+    public void setToken(String token)
     {
-        int start = a(token, new int[1]);
+        int start = readNumber(token, new int[1]);
         if (start < 0)
             start = offset;
-        super.a(max >= 0 && start >= offset + max ? null : StringUtils.toString(start));
+        super.setToken(max >= 0 && start >= offset + max ? null : StringUtils.toString(start));
     }
 
     /** @return the number in token from pos[0] (-1 when none), leaving pos[0] after it */
-    public static int a(String token, int[] pos)
+    public static int readNumber(String token, int[] pos)
     {
         int n = -1;
         while (pos[0] < token.length() && Character.isDigit(token.charAt(pos[0])))

@@ -8,7 +8,7 @@ public class PageProvider
     private String token;
 
     /** Sets the token. */
-    public void a(String token)
+    public void setToken(String token)
     {
         this.token = token;
     }

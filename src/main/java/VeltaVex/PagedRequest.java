@@ -26,38 +26,38 @@ class PagedRequest
     }
 
     /** Sets the repeat paths, such as "/json/values/", or "/json/" for a root array. */
-    void a(ArrayList paths)
+    void setRepeatPaths(ArrayList paths)
     {
         repeatPaths = paths;
     }
 
     /** Sets JSON path -> field name for values outside the element and raw-JSON values inside it. */
-    void a(Hashtable paths)
+    void setValuePaths(Hashtable paths)
     {
         valuePaths = paths;
     }
 
-    void a(char separator)
+    void setSeparator(char separator)
     {
         this.separator = separator;
     }
 
-    void a(ResultTypes type)
+    void setType(ResultTypes type)
     {
         this.type = type;
     }
 
-    void a(ResultCallback callback)
+    void setCallback(ResultCallback callback)
     {
         this.callback = callback;
     }
 
-    void b(boolean flatten)
+    void setFlatten(boolean flatten)
     {
         this.flatten = flatten;
     }
 
-    void c(boolean keepNulls)
+    void setKeepNulls(boolean keepNulls)
     {
         this.keepNulls = keepNulls;
     }

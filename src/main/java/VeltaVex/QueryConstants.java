@@ -5,5 +5,5 @@ import com.fasterxml.jackson.databind.node.JsonNodeType;
 class QueryConstants
 {
     /** The string node type. */
-    static final JsonNodeType g = JsonNodeType.STRING;
+    static final JsonNodeType STRING_NODE = JsonNodeType.STRING;
 }

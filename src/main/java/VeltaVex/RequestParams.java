@@ -17,12 +17,12 @@ public class RequestParams implements ServiceEnvironment
         this.log = log;
     }
 
-    public String a(String name)
+    public String getProperty(String name)
     {
         return properties.get(name) == null ? null : (String) properties.get(name).get(0);
     }
 
-    public ByteListener d()
+    public ByteListener getLog()
     {
         return log;
     }

@@ -18,19 +18,19 @@ public class Response
     }
 
     /** @return the property, or null */
-    public String a(String property)
+    public String getProperty(String property)
     {
         return properties.get(property);
     }
 
     /** @return the table name */
-    public String a()
+    public String getName()
     {
         return name;
     }
 
     /** @return the object type id */
-    public String c()
+    public String getObjectTypeId()
     {
         return objectTypeId;
     }

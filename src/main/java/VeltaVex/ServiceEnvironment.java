@@ -3,5 +3,5 @@ package VeltaVex;
 public interface ServiceEnvironment
 {
     /** @return the named connection property, or null */
-    String a(String name);
+    String getProperty(String name);
 }
