@@ -42,9 +42,9 @@ public class AssetPageLoader implements Initializable, ResultCallback
         this.queryDef = queryDef;
         context = executionContext.getResultContext();
         schemaName = queryDef.getQuery().getSchemaName();
-        objectType = AttributeUtils.findTable(params, queryDef.getQuery().
-            getFrom().getCatalog(), queryDef.getQuery().getFrom().getSchema(), queryDef.getQuery().getFrom().getTable(), true, false);
-        attributeDefs = AttributeUtils.getAttributes((ServiceEnvironment) params, objectType.getName(),
+        objectType = AttributeUtils.findTable(params, queryDef.getQuery().getFrom().getCatalog(),
+            queryDef.getQuery().getFrom().getSchema(), queryDef.getQuery().getFrom().getTable(), true, false);
+        attributeDefs = AttributeUtils.getAttributes(params, objectType.getName(),
             objectType.getObjectTypeId(), schemaName);
         pageSize = StringUtils.toInt(params.getProperty("pageSize"), pageSize);
         this.params = params;
@@ -57,49 +57,45 @@ public class AssetPageLoader implements Initializable, ResultCallback
         buildQuery();
         // Without a rows@next token, setupPaging only primes the page provider and no request is
         // sent; a page is fetched only on a call that carries a token.
-        if (setupPaging())
-        {
-            return;
-        } else
+        if (!setupPaging())
         {
             sendRequest(createPagedRequest());
-            return;
         }
     }
 
     private void buildQuery() throws SqlException
     {
-        String JQTemplate = "objectSchemaId={0} and objectTypeId={1}";
-        String jqlCriteria;
-        String entryCriteria;
-        String schemaCriteria;
+        String aqlTemplate = "objectSchemaId={0} and objectTypeId={1}";
+        String aqlCriteria;
+        String whereCriteria;
+        String orderByCriteria;
         // Schema and type filter: ids 3 and 12 give "objectSchemaId=3 and objectTypeId=12".
-        StringBuilder sb2 = new StringBuilder(StringUtils.format(JQTemplate, new String[] {
+        StringBuilder sb = new StringBuilder(StringUtils.format(aqlTemplate, new String[] {
             objectType.getProperty("other:schemaid"), objectType.getProperty("other:objectTypeId")
         }));
         // Only concrete-objects tables get the schema and type filter; otherwise the search
         // criteria are used alone.
         if (StringUtils.toBoolean(objectType.getProperty("other:isconcreteobjectstable"), false))
         {
-            entryCriteria = searchBuilder.getCriteria();
-            schemaCriteria = searchBuilder.getOrderBy();
-            if (!StringUtils.isNullOrEmpty(entryCriteria))
+            whereCriteria = searchBuilder.getCriteria();
+            orderByCriteria = searchBuilder.getOrderBy();
+            if (!StringUtils.isNullOrEmpty(whereCriteria))
             {
-                sb2.append(" and ");
-                sb2.append(entryCriteria);
+                sb.append(" and ");
+                sb.append(whereCriteria);
             }
-            // schemaCriteria is appended after a space only, so it must carry its own connective.
-            if (!StringUtils.isNullOrEmpty(schemaCriteria))
+            // orderByCriteria is appended after a space only, so it must carry its own connective.
+            if (!StringUtils.isNullOrEmpty(orderByCriteria))
             {
-                sb2.append(" ");
-                sb2.append(schemaCriteria);
+                sb.append(" ");
+                sb.append(orderByCriteria);
             }
-            jqlCriteria = sb2.toString();
+            aqlCriteria = sb.toString();
         } else
         {
-            jqlCriteria = searchBuilder.getCriteria();
+            aqlCriteria = searchBuilder.getCriteria();
         }
-        query = (new QueryString("/qlQuery", jqlCriteria, QueryConstants.STRING_NODE, true)).toString();
+        query = (new QueryString("/qlQuery", aqlCriteria, QueryConstants.STRING_NODE, true)).toString();
     }
 
     private void mapAttributeIds() throws SqlException
@@ -118,8 +114,8 @@ public class AssetPageLoader implements Initializable, ResultCallback
         searchBuilder.buildUrl();
         // The URL is read after searchBuilder.buildUrl(), so it includes the paging parameters set
         // in setupPaging.
-        String uncompressedUrl = searchBuilder.getUrl();
-        RequestUrl url = QueryFactory.toUrl(params,uncompressedUrl, objectType);
+        String relativeUrl = searchBuilder.getUrl();
+        RequestUrl url = QueryFactory.toUrl(params, relativeUrl, objectType);
         HttpRequest httpRequest = new HttpRequest(url, request);
         httpRequest.setListener(new PageRecorder(params.getLog(), attributeDefs));
         httpRequest.addHeader("Content-Type", "application/json");
@@ -130,18 +126,18 @@ public class AssetPageLoader implements Initializable, ResultCallback
     private PagedRequest createPagedRequest() throws SqlException
     {
         PagedRequest request = new PagedRequest(context);
-        ArrayList list = new ArrayList();
-        list.add("/json/values/");
+        ArrayList repeatPaths = new ArrayList();
+        repeatPaths.add("/json/values/");
         request.setFlatten(true);
-        request.setRepeatPaths(list);
+        request.setRepeatPaths(repeatPaths);
         request.setKeepNulls(false);
         // Aggregate values come from each entry under /json/values/; total, isLast and last come
         // from the top level and are read by onResponse.
-        Hashtable hashtable = collectAggregates(attributeDefs, "/json/values/");
-        hashtable.put("/json/total", "total");
-        hashtable.put("/json/isLast", "isLast");
-        hashtable.put("/json/last", "last");
-        request.setValuePaths(hashtable);
+        Hashtable valuePaths = collectAggregates(attributeDefs, "/json/values/");
+        valuePaths.put("/json/total", "total");
+        valuePaths.put("/json/isLast", "isLast");
+        valuePaths.put("/json/last", "last");
+        request.setValuePaths(valuePaths);
         request.setSeparator('_');
         request.setType(ResultTypes.b);
         request.setCallback(this);
@@ -154,25 +150,23 @@ public class AssetPageLoader implements Initializable, ResultCallback
      */
     public static Hashtable collectAggregates(ObjectTypeAttributes ota, String path) throws SqlException
     {
-        Hashtable hashtable = new Hashtable();
-        ColumnInfo ci[];
-
-        ci = ota.getColumns();
+        Hashtable aggregatePaths = new Hashtable();
+        ColumnInfo ci[] = ota.getColumns();
         for (ColumnInfo col : ci)
         {
 
             if (StringUtils.toBoolean(col.getProperty("other:isaggregate"), false))
             {
-                String path_elem = col.getProperty("other:internalname");
+                String internalName = col.getProperty("other:internalname");
                 if (!StringUtils.endsWith(path, "/", true))
                 {
                     path = path + "/";
                 }
-                hashtable.put(path + path_elem, col.getName());
+                aggregatePaths.put(path + internalName, col.getName());
             }
         }
 
-        return hashtable;
+        return aggregatePaths;
     }
 
     private boolean setupPaging() throws SqlException
@@ -197,11 +191,11 @@ public class AssetPageLoader implements Initializable, ResultCallback
             }
             pageProvider.setToken("foo");
             // The default page size and start give "maxResults=200&startAt=0".
-            String JQTemplate = "maxResults={0}&startAt={1}";
-            String jql = StringUtils.format(JQTemplate, new String[] {
+            String pagingTemplate = "maxResults={0}&startAt={1}";
+            String paging = StringUtils.format(pagingTemplate, new String[] {
                 StringUtils.toString(pageSize), startAt
             });
-            searchBuilder.setQuery(jql);
+            searchBuilder.setQuery(paging);
             searchBuilder.buildUrl();
             return true;
         } else
@@ -236,24 +230,16 @@ public class AssetPageLoader implements Initializable, ResultCallback
         AttributeUtils.copyByProperty(rowFields, attributeDefs, "other:internalname");
         AttributeUtils.mapAliases(rowFields, attributeDefs, queryDef.getQuery(), aliasMap);
         AttributeUtils.copyToAliases(rowFields, record.getNames(), aliasMap);
-        // With a total of 0 or no Attributes entries the method returns before context.writeOutput(), so
-        // no row is written.
+        // With a total of 0 or no Attributes entries the method returns before
+        // context.writeOutput(), so no row is written.
         if (StringUtils.toInt(context.getOutput().get("total"), -1) == 0
             || record.matchNames("Attributes*").length == 0)
         {
             return;
         }
         String attributeIds[] = record.matchNames("attributes*objectTypeAttributeId");
-        String attributeId3[] = attributeIds;
-        int index = attributeId3.length;
-        int index2 = 0;
-        do
+        for (String attribute : attributeIds)
         {
-            if (index2 >= index)
-            {
-                break;
-            }
-            String attribute = attributeId3[index2];
             // prefix selects the objectAttributeValues entries that belong to the same attribute
             // as this id.
             String prefix = StringUtils.replaceIgnoreCase(StringUtils.replaceIgnoreCase(attribute, "attributes", ""), "objecttypeattributeid", "");
@@ -261,20 +247,20 @@ public class AssetPageLoader implements Initializable, ResultCallback
             // Attribute ids without a known attribute definition are skipped.
             if (attributeIndexes.containsKey(key))
             {
-                String attributeId2 = (String) attributeIndexes.get(key);
+                String columnName = (String) attributeIndexes.get(key);
                 StringBuilder sb = new StringBuilder();
 
-                String tempPath2 = "attributes" + prefix + "objectAttributeValues";
-                ColumnInfo columnInfo = attributeDefs.getColumn(attributeId2);
+                String valuesPath = "attributes" + prefix + "objectAttributeValues";
+                ColumnInfo columnInfo = attributeDefs.getColumn(columnName);
                 // Aggregate attributes join every non-empty search value with commas, so "a", ""
                 // and "b" give "a,b"; others take only the first value.
                 if (StringUtils.toBoolean(columnInfo.getProperty("other:isaggregate"), false))
                 {
-                    String agPath[] = record.matchNames(tempPath2 + "_*_searchvalue");
-                    for (String tempPath : agPath)
+                    String searchValuePaths[] = record.matchNames(valuesPath + "_*_searchvalue");
+                    for (String valuePath : searchValuePaths)
                     {
 
-                        if (StringUtils.isNullOrEmpty(record.get(tempPath)))
+                        if (StringUtils.isNullOrEmpty(record.get(valuePath)))
                         {
                             continue;
                         }
@@ -282,17 +268,16 @@ public class AssetPageLoader implements Initializable, ResultCallback
                         {
                             sb.append(',');
                         }
-                        sb.append(record.get(tempPath));
+                        sb.append(record.get(valuePath));
                     }
                 } else
                 {
                     sb.append(record.get("attributes" + prefix + "objectAttributeValues_0_value"));
                 }
 
-                context.getOutput().set(attributeId2, sb.toString());
+                context.getOutput().set(columnName, sb.toString());
             }
-            index2++;
-        } while (true);
+        }
         // One row is written per response, after all attribute values are set.
         context.writeOutput();
     }
