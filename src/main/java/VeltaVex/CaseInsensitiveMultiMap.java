@@ -96,7 +96,7 @@ public class CaseInsensitiveMultiMap
       Vector values = get(key);
       for (int i = 0; i < values.size(); i++)
       {
-        retval.append(key + ": " + (String)values.elementAt(i) + "\r\n");
+        retval.append(key + ": " + values.elementAt(i) + "\r\n");
       }
     }
     return retval.toString();

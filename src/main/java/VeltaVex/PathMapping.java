@@ -18,20 +18,20 @@ class PathMapping
 	/**
 	 * With only a name given, the alias equals the name.
 	 */
-	public PathMapping(String n)
+	public PathMapping(String name)
 	{
-		this.name = n;
+		this.name = name;
 		this.description = "";
 		this.prefix = "";
-		this.alias = n;
+		this.alias = name;
 	}
 
-	public PathMapping(String desc, String n, String p, String d)
+	public PathMapping(String description, String name, String prefix, String alias)
 	{
-		this.name = n;
-		this.description = desc;
-		this.prefix = p;
-		this.alias = d;
+		this.name = name;
+		this.description = description;
+		this.prefix = prefix;
+		this.alias = alias;
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class SchemaUtil
 	{
 		try
 		{
-			ColumnInfo cols[] = conn.getColumns(tRef.getCatalog(), tRef.getSchema(), tRef.getTable(), (String) null);
+			ColumnInfo cols[] = conn.getColumns(tRef.getCatalog(), tRef.getSchema(), tRef.getTable(), null);
 			return cols != null && cols.length > 0;
 		}
 		catch (Exception e)
@@ -116,21 +116,20 @@ public class SchemaUtil
 			case Types.SMALLINT:
 			case Types.FLOAT:
 			case Types.DOUBLE:
-					cd.size = ""+ci.getPrecision()+"";
+					cd.size = String.valueOf(ci.getPrecision());
 					break;
 			case Types.DATE:
 			case Types.TIME:
 			case Types.TIMESTAMP:
 			case 132183:
-					cd.size = ""+ci.getScale()+"";
+					cd.size = String.valueOf(ci.getScale());
 					break;
 			default:
-					cd.size = ""+ci.getSize()+"";
+					cd.size = String.valueOf(ci.getSize());
 		}
 		// cd.scale is the scale for every type, so for temporal types cd.size and cd.scale hold the same
 		// text.
-		int size = ci.getScale();
-		cd.scale = ""+size+"";
+		cd.scale = String.valueOf(ci.getScale());
 		return cd;
 	}
 
