@@ -18,7 +18,7 @@ public class Example
 {
     public static void main(String[] args) throws Exception
     {
-        System.out.println("== 1 catalog");
+        System.out.println("== catalog");
         RsdCatalog catalog = RsdCatalog.getDefault();
         String[] names = catalog.getScriptNames();
         Arrays.sort(names);
@@ -26,7 +26,7 @@ public class Example
         System.out.println("internal_icons.rsd: " + catalog.getScript("internal_icons.rsd").substring(0, 120) + "...");
         System.out.println("hasCatalog(\"Nope\"): " + RsdCatalog.hasCatalog("Nope") + ", its scripts: " + RsdCatalog.forCatalog("Nope").getScriptNames().length);
 
-        System.out.println("== 2 objects query");
+        System.out.println("== objects query");
         AssetsStub stub = AssetsStub.start();
         try
         {
@@ -61,11 +61,11 @@ public class Example
             stub.stop();
         }
 
-        System.out.println("== 3 affected rows");
+        System.out.println("== affected rows");
         print(affectedRows("ann,bob"));
         print(affectedRows(""));
 
-        System.out.println("== 4 schema tools, 5 row limit (H2 in memory)");
+        System.out.println("== schema tools, row limit (H2 in memory)");
         Connection jdbc = DriverManager.getConnection("jdbc:h2:mem:example");
         DatabaseConnection conn = new DatabaseConnection(jdbc);
         try (Statement st = jdbc.createStatement())
@@ -108,7 +108,7 @@ public class Example
             + "; h(): " + limited.h() + ", at ID " + limited.d(1));
         cursor.closeStatement();
 
-        System.out.println("== 6 SQL rewrite");
+        System.out.println("== SQL rewrite");
         UtcTimeFormatRewriter rewriter = new UtcTimeFormatRewriter();
         System.out.println(rewriter.rewrite(new FunctionExpression("UTC_TIME", "t", new ExprList<>())));
         System.out.println(rewriter.rewrite(new FunctionExpression("utc_time", new ExprList<>())));
@@ -116,19 +116,19 @@ public class Example
         arg.add(new ConstValue(ValueType.STRING, "x"));
         System.out.println("matches UTC_TIME('x'): " + rewriter.matches(new FunctionExpression("UTC_TIME", arg)));
 
-        System.out.println("== 7 multi-map");
+        System.out.println("== multi-map");
         CaseInsensitiveMultiMap headers = new CaseInsensitiveMultiMap();
         headers.put("Accept", "text/html");
         headers.put("ACCEPT", "application/json");
         System.out.println("keys " + headers.keys() + ", get(\"accept\") " + headers.get("accept"));
         System.out.print(headers);
 
-        System.out.println("== 8 path mapping");
+        System.out.println("== path mapping");
         PathMapping mapping = new PathMapping("tables", "Objects", "api/v1", "obj");
         for (String name : new String[] {"objects", "OBJ", "api/v1/Objects", "api/v2/Objects"})
             System.out.println(name + " matches: " + mapping.matches(name));
 
-        System.out.println("== 9 forwarding");
+        System.out.println("== forwarding");
         ByteListener printer = new ByteListener()
         {
             public void a(byte[] data, boolean flushOccurred) { System.out.println("delegate got " + data.length + " bytes, flush " + flushOccurred); }
@@ -139,14 +139,14 @@ public class Example
         new ForwardingListener(null, null, null).onMessage(new Message("dropped"));
         System.out.println("without a delegate: dropped without error");
 
-        System.out.println("== 10 byte sink");
+        System.out.println("== byte sink");
         OutputBuffer buffer = new OutputBuffer();
         SinkOutputStream out = new SinkOutputStream(buffer);
         out.write("bytes".getBytes(StandardCharsets.UTF_8));
         out.write('!');
         System.out.println("buffer holds: " + buffer);
 
-        System.out.println("== 11 readiness");
+        System.out.println("== readiness");
         DelegatingReadyView view = new DelegatingReadyView(new Container());
         boolean[] busy = {true};
         System.out.print("no session: " + view.isReady());
